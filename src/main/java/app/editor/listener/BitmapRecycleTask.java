@@ -1,0 +1,28 @@
+package app.editor.listener;
+
+import android.graphics.Bitmap;
+
+import com.pritazo.topcam.activity.ImageEditActivity;
+
+/**
+ * Frees the rendered bitmap and shows the source image again.
+ */
+public class BitmapRecycleTask implements Runnable {
+    public final ImageEditActivity.RenderAndShowTask owner;
+
+    public BitmapRecycleTask(ImageEditActivity.RenderAndShowTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Bitmap bg = owner.activity.renderedBitmap;
+        // The recycled check stops recycle() being called twice. Setting the field to null
+        // afterwards stops later use of the freed bitmap.
+        if (bg != null && !bg.isRecycled()) {
+            owner.activity.renderedBitmap.recycle();
+            owner.activity.renderedBitmap = null;
+            owner.activity.touchImageView.setImageBitmap(owner.activity.sourceBitmap);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.editor.listener;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertController;
+
+import com.flask.colorpicker.ColorPickerView;
+import app.editor.listener.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.pritazo.topcam.R;
+import com.pritazo.topcam.activity.ImageEditActivity;
+
+import app.util.AppUtils;
+import app.util.TabHighlight;
+
+/**
+ * Same colour picker as TextColorClickListener, but Ok colours the given EditText.
+ */
+public class EditColorPickerClickListener implements View.OnClickListener {
+
+    public final ImageEditActivity activity;
+    public final EditText editText;
+
+    public EditColorPickerClickListener(final ImageEditActivity activity,
+                                        final EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.resetFontColorTabs();
+        TabHighlight.highlightLabel(activity, R.color.colorAccent, activity.colorLabel);
+        TabHighlight.highlightIcon(activity, R.color.colorAccent, activity.colorIcon);
+
+        // Color picker dialog with a flower wheel, density 12 and ok / cancel buttons
+        ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
+        picker.a.a.f = "Choose color";
+        ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+        picker.c.setRenderer(renderer);
+        picker.c.setDensity(12);
+        // Saves each live colour change, even if the dialog is later cancelled.
+        e.d.a.f_2 colorListener = new e.d.a.f_2() {
+            @Override
+            public void a(int selectedColor) {
+                activity.fontIndex = selectedColor;
+            }
+        };
+        picker.c.t_2.add(colorListener);
+        // Only Ok also changes the colour of the given editText.
+        ColorPickerClickListener okListener = new ColorPickerClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] integers) {
+                editText.setTextColor(selectedColor);
+                activity.fontIndex = selectedColor;
+            }
+        };
+        d.b.k.g_2.a dialogBuilder = picker.a;
+        e.d.a.k.b positiveListener = new e.d.a.k.b(picker, okListener);
+        AlertController.b positiveParams = dialogBuilder.a;
+        positiveParams.h = "ok";
+        positiveParams.i = positiveListener;
+        // Cancel has no action of its own.
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+            }
+        };
+        AlertController.b negativeParams = picker.a.a;
+        negativeParams.j = "cancel";
+        negativeParams.k = cancelListener;
+        picker.a().show();
+    }
+}

@@ -1,0 +1,77 @@
+package app.editor.listener;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.flask.colorpicker.ColorPickerView;
+import app.editor.listener.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
+import com.pritazo.topcam.R;
+import com.pritazo.topcam.activity.ImageEditActivity;
+
+import app.util.AppUtils;
+import app.util.TabHighlight;
+
+/**
+ * Opens a colour picker for the edit field text.
+ */
+public class TextColorClickListener implements View.OnClickListener{
+
+    public final ImageEditActivity activity;
+
+    public TextColorClickListener(ImageEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clears both tab highlights before marking the colour tab.
+        activity.resetFontColorTabs();
+        TabHighlight.highlightLabel(activity, R.color.colorAccent, activity.colorLabel);
+        TabHighlight.highlightIcon(activity, R.color.colorAccent, activity.colorIcon);
+
+        // Color picker dialog with a flower wheel, density 12 and Ok / Cancel buttons
+        ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
+        picker.a.a.f = "Choose color";
+        ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
+        picker.c.setRenderer(renderer);
+        picker.c.setDensity(12);
+        // Each colour change while dragging is stored in fontIndex right away, so cancelling the
+        // dialog still leaves the last colour picked.
+        e.d.a.f_2 colorListener = new e.d.a.f_2() {
+            @Override
+            public void a(int selectedColor) {
+                activity.fontIndex = selectedColor;
+            }
+        };
+        picker.c.t_2.add(colorListener);
+        // Only Ok also applies the colour to the edit field.
+        ColorPickerClickListener okListener = new ColorPickerClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] integers) {
+                activity.editText.setTextColor(selectedColor);
+                activity.fontIndex = selectedColor;
+            }
+        };
+        d.b.k.g_2.a dialogBuilder = picker.a;
+        e.d.a.k.b positiveListener = new e.d.a.k.b(picker, okListener);
+        AlertController.b positiveParams = dialogBuilder.a;
+        positiveParams.h = "Ok";
+        positiveParams.i = positiveListener;
+        // Cancel does nothing itself, but any colour picked during dragging is already saved.
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+            }
+        };
+        AlertController.b negativeParams = picker.a.a;
+        negativeParams.j = "Cancel";
+        negativeParams.k = cancelListener;
+        picker.a().show();
+
+    }
+
+}

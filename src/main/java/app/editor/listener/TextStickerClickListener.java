@@ -1,0 +1,76 @@
+package app.editor.listener;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import com.pritazo.topcam.R;
+import com.pritazo.topcam.activity.ImageEditActivity;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+
+/**
+ * Adds the typed text as a new centred sticker. Empty or blank text falls back to the app name.
+ */
+public class TextStickerClickListener implements View.OnClickListener {
+
+    public final ImageEditActivity activity;
+
+    public TextStickerClickListener(final ImageEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onClick(View v) {
+        ImageEditActivity.setupStickerIcons(activity);
+        activity.textStickerFrame.setVisibility(View.GONE);
+        String text = activity.editText.getText().toString();
+
+        TextSticker textSticker = new TextSticker(activity);
+
+        if (activity.editText.getText().toString().trim().length() > 0) {
+            textSticker.q = activity.editText.getText().toString();
+        } else {
+            textSticker.q = activity.getString(R.string.app_name);
+        }
+
+
+        // A null currentText means no font was picked, so the default asset font1.ttf is used.
+        if (activity.currentText != null) {
+            Log.e("font name", activity.currentText);
+            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentText);
+            textSticker.m.setTypeface(myFont);
+        } else {
+            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
+            textSticker.m.setTypeface(myFont);
+        }
+        // A fontIndex of 0 is treated as "no colour chosen" and becomes black. Since 0 is also
+        // fully transparent black, picking it gives the same result.
+        if (activity.fontIndex != 0) {
+            Log.e("color code", String.valueOf(activity.fontIndex));
+            textSticker.m.setColor(activity.fontIndex);
+        } else {
+            int color = Color.parseColor("#000000");
+            textSticker.m.setColor(color);
+        }
+
+        textSticker.p = Layout.Alignment.ALIGN_CENTER;
+        // Runs after the text, typeface, colour and alignment are set, so it works with the final
+        // values.
+        textSticker.l();
+
+        StickerView stickerView = activity.stickerView;
+        // Add the sticker now if the view is laid out, otherwise once it is
+        if (ViewCompat.isLaidOut(stickerView)) {
+            stickerView.a(textSticker, 1);
+        } else {
+            stickerView.post(new e.k.a.a.g_2(stickerView, textSticker, 1));
+        }
+    }
+}
