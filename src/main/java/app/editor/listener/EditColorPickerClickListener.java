@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
-import app.editor.listener.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.pritazo.topcam.R;
@@ -38,7 +38,7 @@ public class EditColorPickerClickListener implements View.OnClickListener {
 
         // Color picker dialog with a flower wheel, density 12 and ok / cancel buttons
         ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
-        picker.a.a.f = "Choose color";
+        picker.a.setTitle("Choose color");
         ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         picker.c.setRenderer(renderer);
         picker.c.setDensity(12);
@@ -58,20 +58,16 @@ public class EditColorPickerClickListener implements View.OnClickListener {
                 activity.fontIndex = selectedColor;
             }
         };
-        d.b.k.g_2.a dialogBuilder = picker.a;
+        AlertDialog.Builder dialogBuilder = picker.a;
         e.d.a.k.b positiveListener = new e.d.a.k.b(picker, okListener);
-        AlertController.b positiveParams = dialogBuilder.a;
-        positiveParams.h = "ok";
-        positiveParams.i = positiveListener;
+        dialogBuilder.setPositiveButton("ok", positiveListener);
         // Cancel has no action of its own.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         };
-        AlertController.b negativeParams = picker.a.a;
-        negativeParams.j = "cancel";
-        negativeParams.k = cancelListener;
+        picker.a.setNegativeButton("cancel", cancelListener);
         picker.a().show();
     }
 }

@@ -3,10 +3,10 @@ package app.editor.listener;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
-import app.editor.listener.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.pritazo.topcam.R;
@@ -35,7 +35,7 @@ public class TextColorClickListener implements View.OnClickListener{
 
         // Color picker dialog with a flower wheel, density 12 and Ok / Cancel buttons
         ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
-        picker.a.a.f = "Choose color";
+        picker.a.setTitle("Choose color");
         ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         picker.c.setRenderer(renderer);
         picker.c.setDensity(12);
@@ -56,20 +56,16 @@ public class TextColorClickListener implements View.OnClickListener{
                 activity.fontIndex = selectedColor;
             }
         };
-        d.b.k.g_2.a dialogBuilder = picker.a;
+        AlertDialog.Builder dialogBuilder = picker.a;
         e.d.a.k.b positiveListener = new e.d.a.k.b(picker, okListener);
-        AlertController.b positiveParams = dialogBuilder.a;
-        positiveParams.h = "Ok";
-        positiveParams.i = positiveListener;
+        dialogBuilder.setPositiveButton("Ok", positiveListener);
         // Cancel does nothing itself, but any colour picked during dragging is already saved.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         };
-        AlertController.b negativeParams = picker.a.a;
-        negativeParams.j = "Cancel";
-        negativeParams.k = cancelListener;
+        picker.a.setNegativeButton("Cancel", cancelListener);
         picker.a().show();
 
     }

@@ -33,7 +33,7 @@ public class TextConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.textStickerFrame.setVisibility(View.GONE);
-        ImageEditActivity.setupStickerIcons(activity);
+        ImageEditActivity.setupTextStickerIcons(activity);
         TextSticker textSticker = new TextSticker(activity);
 
         Log.e("Heree text", text);

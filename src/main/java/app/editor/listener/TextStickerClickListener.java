@@ -28,7 +28,7 @@ public class TextStickerClickListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
-        ImageEditActivity.setupStickerIcons(activity);
+        ImageEditActivity.setupTextStickerIcons(activity);
         activity.textStickerFrame.setVisibility(View.GONE);
         String text = activity.editText.getText().toString();
 

@@ -29,64 +29,45 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritazo.topcam.R;
 import app.color.picker.ColorAdapter;
 import app.color.picker.EditorPanel;
-import com.pritazo.topcam.adapter.FontAdapter;
-import com.pritazo.topcam.adapter.OverlayAdapter;
+import app.color.picker.FontAdapter;
 import com.pritazo.topcam.adapter.ResourceAdapter;
 import com.pritazo.topcam.extra.TouchImageView;
 import app.editor.listener.BitmapRecycleTask;
 import app.editor.listener.BitmapRecycleTask2;
 import app.editor.listener.BitmapRecycleTask3;
-import app.editor.listener.ColorPickerClickListener;
-import com.pritazo.topcam.listener.EditCloseClickListener;
 import app.editor.listener.EditColorPickerClickListener;
 import app.editor.listener.EditFontSelectListener;
 import app.editor.listener.FontListClickListener;
 import app.editor.listener.FontResetClickListener;
 import app.editor.listener.FontSelectListener;
+import app.editor.listener.HideOverlayClickListener;
 import app.editor.listener.HideViewClickListener;
+import app.editor.listener.TextColorClickListener;
 import app.editor.listener.TextConfirmClickListener;
 import app.editor.listener.TextStickerClickListener;
-import com.pritazo.topcam.util.ItemPicker;
+import app.editor.picker.ItemPicker;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
-
-import d.b.k.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import e.j.a.a.f_2;
 import e.k.a.a.d_2;
 import e.k.a.a.g_2;
-import e.k.a.a.h_2;
 
-import f.a.a.a.a.b1;
-import f.a.a.a.a.d0;
-import f.a.a.a.a.d1;
-import f.a.a.a.a.d2;
-import f.a.a.a.a.e_2;
-import f.a.a.a.a.f1;
-import f.a.a.a.a.k;
-import f.a.a.a.a.m;
-import f.a.a.a.a.n;
-import f.a.a.a.a.n0;
-import f.a.a.a.a.n1;
-import f.a.a.a.a.o;
-import f.a.a.a.a.p1;
-import f.a.a.a.a.q0;
-import f.a.a.a.a.v0;
-import f.a.a.a.a.v1;
-import f.a.a.a.a.w;
-import f.a.a.a.a.w0;
-import f.a.a.a.a.w1;
-import f.a.a.a.a.x;
-import f.a.a.a.a.y0;
-import f.a.a.a.a.y1;
-import f.a.a.a.a.z;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.*;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,7 +77,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-public class ImageEditActivity extends j {
+public class ImageEditActivity extends AppCompatActivity {
 
 
     public FrameLayout mainFrame;
@@ -207,7 +188,7 @@ public class ImageEditActivity extends j {
 
 
     /**
-     * Handles taps on the edit icon of a sticker. For a text sticker (h_2), it loads that
+     * Handles taps on the edit icon of a sticker. For a text sticker (TextSticker), it loads that
      * sticker's text, colour and font into the shared text editor panel.
      */
     public class StickerEventListener implements e.k.a.a.f_2 {
@@ -217,9 +198,9 @@ public class ImageEditActivity extends j {
             // The editor frame is made visible for any sticker type. Only text stickers get their
             // fields filled in.
             textStickerFrame.setVisibility(View.VISIBLE);
-            e.k.a.a.e_2 currentSticker = stickerView.getCurrentSticker();
-            if (currentSticker instanceof h_2) {
-                h_2 textSticker = (h_2) currentSticker;
+            Sticker currentSticker = stickerView.getCurrentSticker();
+            if (currentSticker instanceof TextSticker) {
+                TextSticker textSticker = (TextSticker) currentSticker;
                 ImageEditActivity activity = ImageEditActivity.this;
                 String stickerText = textSticker.q;
                 int color = textSticker.m.getColor();
@@ -252,7 +233,7 @@ public class ImageEditActivity extends j {
                 } else {
                     textField.setTextColor(Color.parseColor("#000000"));
                 }
-                closeView.setOnClickListener(new EditCloseClickListener(activity));
+                closeView.setOnClickListener(new HideOverlayClickListener(activity));
                 // The confirm listener gets the original text together with the field, so it can
                 // tell an edit from a new sticker.
                 okView.setOnClickListener(new TextConfirmClickListener(activity, stickerText, textField));
@@ -261,7 +242,7 @@ public class ImageEditActivity extends j {
                 ItemPicker font = new ItemPicker(activity, new EditFontSelectListener(activity, textField));
                 // Each tap registers another font picker on the same list. Pickers added by
                 // earlier taps stay attached.
-                fontList.p.add(font);
+                fontList.addOnItemTouchListener(font);
                 colorLayout.setOnClickListener(new EditColorPickerClickListener(activity, textField));
             }
         }
@@ -280,7 +261,7 @@ public class ImageEditActivity extends j {
 
     // The second constructor argument of each icon is the corner it is drawn in.
     public static void setupTextStickerIcons(ImageEditActivity activity) {
-        e.k.a.a.a deleteIcon = new e.k.a.a.a(d.i.e.a.d(activity,
+        e.k.a.a.a deleteIcon = new e.k.a.a.a(ContextCompat.getDrawable(activity,
                 R.drawable.closetext), 0);
         deleteIcon.p = new e.k.a.a.b();
         e.k.a.a.a resizeIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.size), 3);
@@ -302,7 +283,7 @@ public class ImageEditActivity extends j {
      * before each image sticker is added.
      */
     public static void setupBasicStickerIcons(ImageEditActivity activity) {
-        e.k.a.a.a deleteIcon = new e.k.a.a.a(d.i.e.a.d(activity,
+        e.k.a.a.a deleteIcon = new e.k.a.a.a(ContextCompat.getDrawable(activity,
                 R.drawable.closetext), 0);
         deleteIcon.p = new e.k.a.a.b();
         e.k.a.a.a resizeIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.size), 3);
@@ -393,13 +374,13 @@ public class ImageEditActivity extends j {
     }
 
 
-    public f.a.a.a.a.a filterHelper;
+    public GPUImage filterHelper;
 
-    public f.a.a.a.a.d0 currentFilter;
+    public GPUImageFilter currentFilter;
     public final BlendModeTable blendModeTable = new BlendModeTable();
     public Bitmap sourceBitmap;
     public ColorAdapter blendModeAdapter;
-    public OverlayAdapter overlayAdapter;
+    public ResourceAdapter overlayAdapter;
     public Bitmap overlayBitmap;
     public Bitmap renderedBitmap;
 
@@ -501,15 +482,15 @@ public class ImageEditActivity extends j {
 
     /**
      * Instantiates the filter class reflectively through its no-argument constructor and passes
-     * inputBitmap to o(). Any failure, including a missing public no-arg constructor, is printed
-     * and yields null. Callers then pass that null straight to filterHelper.b().
+     * inputBitmap to setBitmap(). Any failure, including a missing public no-arg constructor, is printed
+     * and yields null. Callers then pass that null straight to filterHelper.setFilter().
      */
-    public static f.a.a.a.a.d0 createFilter(Context ctx, Class<? extends d2> filterClass, Bitmap inputBitmap)
+    public static GPUImageFilter createFilter(Context ctx, Class<? extends GPUImageTwoInputFilter> filterClass, Bitmap inputBitmap)
 
     {
         try {
-            d2 filter = filterClass.newInstance();
-            filter.o(inputBitmap);
+            GPUImageTwoInputFilter filter = filterClass.newInstance();
+            filter.setBitmap(inputBitmap);
             return filter;
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -522,58 +503,58 @@ public class ImageEditActivity extends j {
      * FilterTypeIndex, then filter class. The input bitmap is the overlay image, not the photo
      * being edited. Throws IllegalStateException for a mode with no case number.
      */
-    public static f.a.a.a.a.d0 createFilterForType(Context ctx, BlendMode type, Bitmap inputBitmap)
+    public static GPUImageFilter createFilterForType(Context ctx, BlendMode type, Bitmap inputBitmap)
     {
         switch(FilterTypeIndex.ordinalToFilterType[type.ordinal()])
         {
             case 1:
-                return createFilter(ctx, f.a.a.a.a.t.class, inputBitmap);
+                return createFilter(ctx, GPUImageDifferenceBlendFilter.class, inputBitmap);
             case 2:
-                return createFilter(ctx, w1.class, inputBitmap);
+                return createFilter(ctx, GPUImageSourceOverBlendFilter.class, inputBitmap);
             case 3:
-                return createFilter(ctx, n.class, inputBitmap);
+                return createFilter(ctx, GPUImageColorBurnBlendFilter.class, inputBitmap);
             case 4:
-                return createFilter(ctx, o.class, inputBitmap);
+                return createFilter(ctx, GPUImageColorDodgeBlendFilter.class, inputBitmap);
             case 5:
-                return createFilter(ctx, f.a.a.a.a.s.class, inputBitmap);
+                return createFilter(ctx, GPUImageDarkenBlendFilter.class, inputBitmap);
             case 6:
-                return createFilter(ctx, w.class, inputBitmap);
+                return createFilter(ctx, GPUImageDissolveBlendFilter.class, inputBitmap);
             case 7:
-                return createFilter(ctx, z.class, inputBitmap);
+                return createFilter(ctx, GPUImageExclusionBlendFilter.class, inputBitmap);
             case 8:
-                return createFilter(ctx, n0.class, inputBitmap);
+                return createFilter(ctx, GPUImageHardLightBlendFilter.class, inputBitmap);
             case 9:
-                return createFilter(ctx, v0.class, inputBitmap);
+                return createFilter(ctx, GPUImageLightenBlendFilter.class, inputBitmap);
             case 10:
-                return createFilter(ctx, f.a.a.a.a.d_2.class, inputBitmap);
+                return createFilter(ctx, GPUImageAddBlendFilter.class, inputBitmap);
             case 11:
-                return createFilter(ctx, x.class, inputBitmap);
+                return createFilter(ctx, GPUImageDivideBlendFilter.class, inputBitmap);
             case 12:
-                return createFilter(ctx, b1.class, inputBitmap);
+                return createFilter(ctx, GPUImageMultiplyBlendFilter.class, inputBitmap);
             case 13:
-                return createFilter(ctx, f1.class, inputBitmap);
+                return createFilter(ctx, GPUImageOverlayBlendFilter.class, inputBitmap);
             case 14:
-                return createFilter(ctx, p1.class, inputBitmap);
+                return createFilter(ctx, GPUImageScreenBlendFilter.class, inputBitmap);
             case 15:
-                return createFilter(ctx, e_2.class, inputBitmap);
+                return createFilter(ctx, GPUImageAlphaBlendFilter.class, inputBitmap);
             case 16:
-                return createFilter(ctx, m.class, inputBitmap);
+                return createFilter(ctx, GPUImageColorBlendFilter.class, inputBitmap);
             case 17:
-                return createFilter(ctx, q0.class, inputBitmap);
+                return createFilter(ctx, GPUImageHueBlendFilter.class, inputBitmap);
             case 18:
-                return createFilter(ctx, n1.class, inputBitmap);
+                return createFilter(ctx, GPUImageSaturationBlendFilter.class, inputBitmap);
             case 19:
-                return createFilter(ctx, y0.class, inputBitmap);
+                return createFilter(ctx, GPUImageLuminosityBlendFilter.class, inputBitmap);
             case 20:
-                return createFilter(ctx, w0.class, inputBitmap);
+                return createFilter(ctx, GPUImageLinearBurnBlendFilter.class, inputBitmap);
             case 21:
-                return createFilter(ctx, v1.class, inputBitmap);
+                return createFilter(ctx, GPUImageSoftLightBlendFilter.class, inputBitmap);
             case 22:
-                return createFilter(ctx, y1.class, inputBitmap);
+                return createFilter(ctx, GPUImageSubtractBlendFilter.class, inputBitmap);
             case 23:
-                return createFilter(ctx, k.class, inputBitmap);
+                return createFilter(ctx, GPUImageChromaKeyBlendFilter.class, inputBitmap);
             case 24:
-                return createFilter(ctx, d1.class, inputBitmap);
+                return createFilter(ctx, GPUImageNormalBlendFilter.class, inputBitmap);
         }
         // Reached only when FilterTypeIndex has no entry for the mode, so the table lookup
         // returned 0.
@@ -695,8 +676,7 @@ public class ImageEditActivity extends j {
                     if (sourceBitmap != null) {
                         // The new photo must be pushed into filterHelper before any render task
                         // runs. Otherwise blends are applied to the previous image.
-                        filterHelper.c = sourceBitmap;
-                        filterHelper.a_4.e(sourceBitmap, false);
+                        filterHelper.setImage(sourceBitmap);
                         touchImageView.setImageBitmap(sourceBitmap);
                         touchImageView.setZoom(1);
                         setupEffectList();
@@ -741,7 +721,7 @@ public class ImageEditActivity extends j {
         Window w = getWindow();
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        w.setStatusBarColor(d.i.e.a.b(this, R.color.white));
+        w.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         // Copied into BlendModeTable's lists in the same order, so row i of the blend list and
@@ -757,7 +737,7 @@ public class ImageEditActivity extends j {
 
         // Created before any image is loaded. Both the startup path and the crop result write the
         // source bitmap into it.
-        filterHelper = new f.a.a.a.a.a(this);
+        filterHelper = new GPUImage(this);
 
         touchImageView = (TouchImageView) findViewById(R.id.im);
         expandButton = (LinearLayout) findViewById(R.id.expand_btn);
@@ -832,13 +812,13 @@ public class ImageEditActivity extends j {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(ImageEditActivity.this, 0, false);
                 blendModeRecycler.setHasFixedSize(true);
                 blendModeRecycler.setLayoutManager(layoutManager);
-                blendModeRecycler.setItemAnimator(new d.s.d.k());
+                blendModeRecycler.setItemAnimator(new DefaultItemAnimator());
                 blendModeRecycler.setAdapter(blendModeAdapter);
-                overlayAdapter = new OverlayAdapter(ImageEditActivity.this, overlayResIds);
+                overlayAdapter = new ResourceAdapter(ImageEditActivity.this, overlayResIds);
                 LinearLayoutManager layoutManager1 = new LinearLayoutManager(ImageEditActivity.this, 0, false);
                 overlayRecycler.setHasFixedSize(true);
                 overlayRecycler.setLayoutManager(layoutManager1);
-                overlayRecycler.setItemAnimator(new d.s.d.k());
+                overlayRecycler.setItemAnimator(new DefaultItemAnimator());
                 overlayRecycler.setAdapter(overlayAdapter);
                 overlayRecycler.setVisibility(View.VISIBLE);
 
@@ -852,13 +832,13 @@ public class ImageEditActivity extends j {
                 Log.e("VISIBLE", "VISIBLE");
                 // Applies the chosen mode to the current overlay bitmap. If no overlay has been
                 // picked yet, overlayBitmap is still null at this point.
-                filterHelper.b(createFilterForType(ImageEditActivity.this, blendModeTable.blendModes.get(index), overlayBitmap));
+                filterHelper.setFilter(createFilterForType(ImageEditActivity.this, blendModeTable.blendModes.get(index), overlayBitmap));
                 new RenderPreviewTask().execute();
 
             }
         });
 
-        blendModeRecycler.p.add(blend);
+        blendModeRecycler.addOnItemTouchListener(blend);
 
         ItemPicker overlay = new ItemPicker(this, new ItemPicker.ItemSelectListener() {
 
@@ -868,12 +848,12 @@ public class ImageEditActivity extends j {
                 // Decodes the overlay at full resource size on the UI thread, then starts with
                 // BLEND_OVERLAY (index 0 of the table).
                 overlayBitmap = BitmapFactory.decodeResource(getResources(), overlayResIds[index]);
-                filterHelper.b(createFilterForType(ImageEditActivity.this, blendModeTable.blendModes.get(0), overlayBitmap));
+                filterHelper.setFilter(createFilterForType(ImageEditActivity.this, blendModeTable.blendModes.get(0), overlayBitmap));
 
                 new RenderAndShowTask().execute();
             }
         });
-        overlayRecycler.p.add(overlay);
+        overlayRecycler.addOnItemTouchListener(overlay);
 
         saveArea.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -995,8 +975,8 @@ public class ImageEditActivity extends j {
                 editText.setTextSize(24);
                 fontPanel.setOnClickListener(new FontResetClickListener(ImageEditActivity.this));
                 ItemPicker font = new ItemPicker(ImageEditActivity.this, new FontSelectListener(ImageEditActivity.this));
-                textRecycler.p.add(font);
-                colorPanel.setOnClickListener(new ColorPickerClickListener(ImageEditActivity.this));
+                textRecycler.addOnItemTouchListener(font);
+                colorPanel.setOnClickListener(new TextColorClickListener(ImageEditActivity.this));
 
             }
         });
@@ -1034,7 +1014,7 @@ public class ImageEditActivity extends j {
 
             }
         });
-        effectRecycler.p.add(adET);
+        effectRecycler.addOnItemTouchListener(adET);
 
         ItemPicker sticker = new ItemPicker(this, new ItemPicker.ItemSelectListener() {
 
@@ -1045,7 +1025,7 @@ public class ImageEditActivity extends j {
 
                 e.k.a.a.c_2 drawableSticker = new e.k.a.a.c_2(getDrawable(stickerResIds[index]));
                 // add right away once the view is laid out, otherwise after layout
-                if (d.i.l.o.J(stickerView)) {
+                if (ViewCompat.isLaidOut(stickerView)) {
                     stickerView.a(drawableSticker, 1);
                 } else {
                     stickerView.post(new g_2(stickerView, drawableSticker, 1));
@@ -1053,7 +1033,7 @@ public class ImageEditActivity extends j {
 
             }
         });
-        stickerRecycler.p.add(sticker);
+        stickerRecycler.addOnItemTouchListener(sticker);
 
         ItemPicker shape = new ItemPicker(this, new ItemPicker.ItemSelectListener() {
 
@@ -1065,7 +1045,7 @@ public class ImageEditActivity extends j {
                 saveArea.setBackgroundResource(customShapeResIds[index]);
             }
         });
-        frameRecycler.p.add(shape);
+        frameRecycler.addOnItemTouchListener(shape);
 
         cropPanel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1092,8 +1072,8 @@ public class ImageEditActivity extends j {
         try {
             sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(stmap));
             if (sourceBitmap != null) {
-                filterHelper.c = sourceBitmap;
-                filterHelper.a_4.e(sourceBitmap, false);
+                imageUri = Uri.parse(stmap);
+                filterHelper.setImage(sourceBitmap);
                 touchImageView.setImageBitmap(sourceBitmap);
                 touchImageView.setZoom(1);
                 setupEffectList();
@@ -1112,20 +1092,20 @@ public class ImageEditActivity extends j {
      * null result leaves the preview unchanged.
      */
     public class RenderAndShowTask extends AsyncTask<Void, Void, Bitmap> {
+        public final ImageEditActivity activity = ImageEditActivity.this;
+
         @SuppressLint("WrongConstant")
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            // Frees the previous render on the UI thread before the new one starts.
+            new BitmapRecycleTask(this).run();
         }
 
         @Override
         public Bitmap doInBackground(Void... voids) {
-            // Posted to the UI thread rather than run here, because it touches views. It is queued
-            // and not awaited, so it may run before or after the render below.
-            ImageEditActivity.this.runOnUiThread(new BitmapRecycleTask(this));
-
             try {
-                renderedBitmap = filterHelper.a();
+                renderedBitmap = filterHelper.getBitmapWithFilterApplied();
                 return renderedBitmap;
             } catch (OutOfMemoryError e) {
                 Log.e("blinmddssss777", "" + e.toString());
@@ -1139,8 +1119,8 @@ public class ImageEditActivity extends j {
                 // filterHelper is re-fed it before retrying. A second OutOfMemoryError in the
                 // retry is not caught here.
                 sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, 720, targetHeight, true);
-                filterHelper.c(sourceBitmap);
-                renderedBitmap = filterHelper.a();
+                filterHelper.setImage(sourceBitmap);
+                renderedBitmap = filterHelper.getBitmapWithFilterApplied();
                 return renderedBitmap;
             }
         }
@@ -1175,18 +1155,19 @@ public class ImageEditActivity extends j {
      * not check for null before showing the result.
      */
     public class RenderImageTask extends AsyncTask<Void, Void, Bitmap> {
+        public final ImageEditActivity activity = ImageEditActivity.this;
+
         @SuppressLint("WrongConstant")
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            new BitmapRecycleTask2(this).run();
         }
 
         @Override
         public Bitmap doInBackground(Void... voids) {
-            ImageEditActivity.this.runOnUiThread(new BitmapRecycleTask2(this));
-
             try {
-                renderedBitmap = filterHelper.a();
+                renderedBitmap = filterHelper.getBitmapWithFilterApplied();
                 return renderedBitmap;
             } catch (OutOfMemoryError e) {
 
@@ -1196,8 +1177,8 @@ public class ImageEditActivity extends j {
                 double width = sourceBitmap.getWidth();
                 int targetHeight = (int) (720.0 / width * height);
                 sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, 720, targetHeight, true);
-                filterHelper.c(sourceBitmap);
-                renderedBitmap = filterHelper.a();
+                filterHelper.setImage(sourceBitmap);
+                renderedBitmap = filterHelper.getBitmapWithFilterApplied();
                 return renderedBitmap;
             }
         }
@@ -1228,18 +1209,19 @@ public class ImageEditActivity extends j {
      * alone.
      */
     public class RenderPreviewTask extends AsyncTask<Void, Void, Bitmap> {
+        public final ImageEditActivity activity = ImageEditActivity.this;
+
         @SuppressLint("WrongConstant")
         @Override
         public void onPreExecute() {
             super.onPreExecute();
+            new BitmapRecycleTask3(this).run();
         }
 
         @Override
         public Bitmap doInBackground(Void... voids) {
-            ImageEditActivity.this.runOnUiThread(new BitmapRecycleTask3(this));
-
             try {
-                renderedBitmap = filterHelper.a();
+                renderedBitmap = filterHelper.getBitmapWithFilterApplied();
                 return renderedBitmap;
             } catch (OutOfMemoryError e) {
                 Log.e("blinmd", "" + e.toString());
@@ -1248,8 +1230,8 @@ public class ImageEditActivity extends j {
                 double width = sourceBitmap.getWidth();
                 int targetHeight = (int) (720.0 / width * height);
                 sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap, 720, targetHeight, true);
-                filterHelper.c(sourceBitmap);
-                renderedBitmap = filterHelper.a();
+                filterHelper.setImage(sourceBitmap);
+                renderedBitmap = filterHelper.getBitmapWithFilterApplied();
                 return renderedBitmap;
             }
         }

@@ -1,0 +1,32 @@
+// Stand-in for the sticker view library (com.xiaopo.flying.sticker): a sticker showing a
+// drawable at its intrinsic size.
+package e.k.a.a;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import com.xiaopo.flying.sticker.Sticker;
+
+public class c_2 extends Sticker {
+    private final Drawable drawable;
+
+    public c_2(Drawable drawable) {
+        this.drawable = drawable;
+        drawable.setBounds(0, 0, getWidth(), getHeight());
+    }
+
+    @Override
+    public int getWidth() {
+        return drawable.getIntrinsicWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return drawable.getIntrinsicHeight();
+    }
+
+    @Override
+    protected void drawContent(Canvas canvas) {
+        drawable.draw(canvas);
+    }
+}

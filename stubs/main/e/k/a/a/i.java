@@ -1,0 +1,44 @@
+// Stand-in for the sticker view library (com.xiaopo.flying.sticker): zoom-and-rotate icon
+// event. Dragging scales and rotates the handled sticker about its centre.
+package e.k.a.a;
+
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+
+public class i implements f_2 {
+    private final Matrix start = new Matrix();
+    private float centreX, centreY, startDistance, startAngle;
+
+    @Override
+    public void a(StickerView view, MotionEvent event) {
+        Sticker sticker = view.y;
+        start.set(sticker.g);
+        float[] c = sticker.getMappedCorners();
+        centreX = (c[0] + c[6]) / 2;
+        centreY = (c[1] + c[7]) / 2;
+        startDistance = distance(event);
+        startAngle = angle(event);
+    }
+
+    /** Scale = distance from the centre now / at down; rotation = change of angle. */
+    @Override
+    public void b(StickerView view, MotionEvent event) {
+        float scale = distance(event) / startDistance;
+        Matrix m = view.y.g;
+        m.set(start);
+        m.postScale(scale, scale, centreX, centreY);
+        m.postRotate(angle(event) - startAngle, centreX, centreY);
+        view.invalidate();
+    }
+
+    private float distance(MotionEvent event) {
+        return (float) Math.hypot(event.getX() - centreX, event.getY() - centreY);
+    }
+
+    private float angle(MotionEvent event) {
+        return (float) Math.toDegrees(Math.atan2(event.getY() - centreY, event.getX() - centreX));
+    }
+}
