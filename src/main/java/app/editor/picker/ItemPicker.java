@@ -27,6 +27,8 @@ public class ItemPicker implements RecyclerView.OnItemTouchListener {
                 return true;
             }
         });
+        // A quick tap on the next row is a pick of its own, not the second half of a double tap.
+        gestureDetector.setOnDoubleTapListener(null);
     }
 
     @Override
