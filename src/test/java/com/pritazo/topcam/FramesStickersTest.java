@@ -44,11 +44,8 @@ public class FramesStickersTest {
     public void stickerRowsAddCentredStickersWithoutAnEditHandle() throws Exception {
         ImageEditActivity editor = Taps.open(Taps.picture("sticker.png", 60, 40, Taps.RED, Taps.BLUE));
         StickerView view = editor.stickerView;
-        editor.stickerPanel.performClick();
-        Taps.settle();
+        Taps.addSticker(editor, 0);
         assertEquals(editor.stickerResIds.length, editor.stickerRecycler.getAdapter().getItemCount());
-
-        Taps.tapRow(editor.stickerRecycler, 0);
         assertEquals(1, view.e_4.size());
         assertTrue(view.y instanceof e.k.a.a.c_2);
         float[] c = view.y.getMappedCorners();
@@ -70,9 +67,7 @@ public class FramesStickersTest {
     public void theHandlesDeleteResizeFlipAndTheBodyDragsAndSelects() throws Exception {
         ImageEditActivity editor = Taps.open(Taps.picture("handles.png", 60, 40, Taps.RED, Taps.BLUE));
         StickerView view = editor.stickerView;
-        editor.stickerPanel.performClick();
-        Taps.settle();
-        Taps.tapRow(editor.stickerRecycler, 0);
+        Taps.addSticker(editor, 0);
         Sticker first = view.y;
         float[] c = first.getMappedCorners();
         float cx = (c[0] + c[6]) / 2, cy = (c[1] + c[7]) / 2;

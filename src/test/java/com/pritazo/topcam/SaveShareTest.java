@@ -36,9 +36,7 @@ public class SaveShareTest {
     @Test
     public void saveWritesTheFrameWithPhotoAndStickerWithoutHandles() throws Exception {
         ImageEditActivity editor = Taps.open(Taps.picture("save.png", 200, 200, Taps.RED, Taps.RED));
-        editor.stickerPanel.performClick();
-        Taps.settle();
-        Taps.tapRow(editor.stickerRecycler, 0);
+        Taps.addSticker(editor, 0);
         float[] c = editor.stickerView.y.getMappedCorners();
 
         editor.saveButton.performClick();

@@ -81,6 +81,13 @@ public final class Taps {
         settle();
     }
 
+    /** Opens the Sticker tab and taps the sticker of that row. */
+    public static void addSticker(ImageEditActivity editor, int row) {
+        editor.stickerPanel.performClick();
+        settle();
+        tapRow(editor.stickerRecycler, row);
+    }
+
     /** Touches down at the first point, moves through the others and lifts at the last. */
     public static void drag(View view, float... points) {
         long now = SystemClock.uptimeMillis();

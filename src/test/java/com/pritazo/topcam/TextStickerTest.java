@@ -103,9 +103,7 @@ public class TextStickerTest {
     public void theEditHandleOpensTheStickerAndOkReplacesItInPlace() throws Exception {
         ImageEditActivity editor = Taps.open(Taps.picture("edit.png", 60, 40, Taps.RED, Taps.BLUE));
         StickerView view = editor.stickerView;
-        editor.stickerPanel.performClick();
-        Taps.settle();
-        Taps.tapRow(editor.stickerRecycler, 0);
+        Taps.addSticker(editor, 0);
         Sticker image = view.y;
         editor.textPanel.performClick();
         Taps.settle();

@@ -10,9 +10,6 @@ import android.graphics.Color;
  */
 public class FlowerColorWheelRenderer extends ColorWheelRenderer {
 
-    public FlowerColorWheelRenderer() {
-    }
-
     @Override
     public void build(int size, int density) {
         circles.clear();
