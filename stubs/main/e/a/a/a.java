@@ -34,6 +34,9 @@ public class a extends ShapeDrawable {
         super(builder.g);
         this.builder = builder;
         getPaint().setColor(builder.b);
+        // no size given: no intrinsic size, so the tile fills its view
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         text.setColor(Color.WHITE);
         text.setTypeface(Typeface.DEFAULT_BOLD);
         text.setTextAlign(Paint.Align.CENTER);

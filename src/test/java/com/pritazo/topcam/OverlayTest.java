@@ -7,8 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.pritazo.topcam.activity.ImageEditActivity;
 import com.pritazo.topcam.activity.ImageEditActivity.BlendMode;
@@ -49,6 +52,11 @@ public class OverlayTest {
         assertSame(editor.renderedBitmap, first);
         assertFalse(first.isRecycled());
         assertEquals(editor.sourceBitmap.getPixel(50, 20), first.getPixel(50, 20));
+        // the first blend row, drawn as the screen draws it, shows its tile's colour
+        ImageView tile = editor.blendModeRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageitem);
+        Bitmap row = Bitmap.createBitmap(tile.getWidth(), tile.getHeight(), Bitmap.Config.ARGB_8888);
+        tile.draw(new Canvas(row));
+        assertEquals(((ShapeDrawable) tile.getDrawable()).getPaint().getColor(), row.getPixel(4, 4));
 
         Taps.tapRow(editor.blendModeRecycler, 3);
         Taps.waitFor(() -> shown(editor) != first && shown(editor) != editor.sourceBitmap);
