@@ -2,6 +2,7 @@ package com.pritazo.topcam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -45,7 +47,7 @@ public class SaveShareTest {
         File saved = new File(share.intent.getStringExtra("uri"));
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), editor.getString(R.string.app_name));
         assertEquals(folder, saved.getParentFile());
-        assertTrue(saved.getName().matches("PhotoLab-\\d+\\.jpg"));
+        assertTrue(saved.getName().matches("PhotoLab-\\d+\\.png"));
         assertFalse(editor.stickerView.z);
         assertEquals(View.VISIBLE, editor.expandButton.getVisibility());
 
@@ -58,6 +60,29 @@ public class SaveShareTest {
         // The delete handle's corner shows the photo, not the handle.
         assertEquals(Taps.RED, picture.getPixel(left + (int) c[0] + 1, top + (int) c[1] + 1));
         assertEquals(Taps.RED, picture.getPixel(left + (int) c[0] - 8, top + (int) c[1] - 8));
+    }
+
+    @Test
+    public void aFailedSaveOpensNoShareScreenAndASaveOverwritesNoEarlierPicture() throws Exception {
+        ImageEditActivity editor = Taps.open(Taps.picture("again.png", 40, 30, Taps.RED, Taps.BLUE));
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), editor.getString(R.string.app_name));
+        // A plain file where the folder goes: the picture can't be written.
+        assertTrue(folder.createNewFile());
+        editor.saveButton.performClick();
+        assertNull(shadowOf(editor).getNextStartedActivityForResult());
+        assertEquals("Could not save the picture", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.stickerView.z);
+        assertEquals(View.VISIBLE, editor.expandButton.getVisibility());
+
+        // Every name the first draw can give is taken by an earlier save.
+        assertTrue(folder.delete() && folder.mkdir());
+        for (int i = 0; i < 10000; i++) {
+            assertTrue(new File(folder, "PhotoLab-" + i + ".png").createNewFile());
+        }
+        editor.saveButton.performClick();
+        File saved = new File(shadowOf(editor).getNextStartedActivityForResult().intent.getStringExtra("uri"));
+        assertEquals(10001, folder.list().length);
+        assertTrue(saved.length() > 0);
     }
 
     @Test

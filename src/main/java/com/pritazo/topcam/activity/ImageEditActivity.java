@@ -94,6 +94,8 @@ public class ImageEditActivity extends AppCompatActivity {
     public Bitmap savedBitmap;
     public String currentText;
     public int fontIndex;
+    // The font picker now on the text_photo list; a new one replaces it.
+    public ItemPicker fontPicker;
     public Uri imageUri;
 
 
@@ -240,9 +242,9 @@ public class ImageEditActivity extends AppCompatActivity {
                 textField.setTextSize(25.0F);
                 fontLayout.setOnClickListener(new FontListClickListener(activity, fontList));
                 ItemPicker font = new ItemPicker(activity, new EditFontSelectListener(activity, textField));
-                // Each tap registers another font picker on the same list. Pickers added by
-                // earlier taps stay attached.
-                fontList.addOnItemTouchListener(font);
+                // Each tap replaces the font picker on the same list, so one picker handles a pick.
+                fontList.removeOnItemTouchListener(activity.fontPicker);
+                fontList.addOnItemTouchListener(activity.fontPicker = font);
                 colorLayout.setOnClickListener(new EditColorPickerClickListener(activity, textField));
             }
         }
@@ -906,19 +908,22 @@ public class ImageEditActivity extends AppCompatActivity {
                 Canvas bigcanvas = new Canvas(savedBitmap);
                 mainFrame.draw(bigcanvas);
                 if (!mediaStorageDir.exists()) {
-                    // mkdir creates only the last path element, and its result is ignored. If the
-                    // parent is missing, the write below fails and is only printed.
-                    boolean result = mediaStorageDir.mkdir();
+                    // mkdirs creates missing parents too. If the folder still can't be made, the
+                    // write below fails.
+                    boolean result = mediaStorageDir.mkdirs();
                 }
                 int rand_int1;
                 Random rand = new Random();
-                // nextInt(10000) gives 0 to 9999, so names range from PhotoLab-0.jpg to
-                // PhotoLab-9999.jpg. An existing file with the same name is overwritten by
-                // FileOutputStream.
+                // nextInt(10000) gives 0 to 9999 for the first name tried, PhotoLab-0.png to
+                // PhotoLab-9999.png. A name already taken moves on to the next number, so no
+                // earlier save is overwritten.
                 rand_int1 = rand.nextInt(10000);
                 String filename;
-                filename = "PhotoLab-" + rand_int1 + ".jpg";
+                filename = "PhotoLab-" + rand_int1 + ".png";
                 File image = new File(mediaStorageDir, filename);
+                while (image.exists()) {
+                    image = new File(mediaStorageDir, "PhotoLab-" + ++rand_int1 + ".png");
+                }
                 FileOutputStream fout = null;
                 try {
                     fout = new FileOutputStream(image);
@@ -926,18 +931,27 @@ public class ImageEditActivity extends AppCompatActivity {
                     fout.flush();
                     fout.close();
                     mainFrame.setDrawingCacheEnabled(true);
-                    // The saved view is kept as mainFrame's background. Handles and the expand
-                    // button come back only if the write succeeded.
+                    // The saved view is kept as mainFrame's background.
                     mainFrame.setBackground(new BitmapDrawable(getResources(), mainFrame.getDrawingCache()));
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    // A failed write opens no share screen; the user stays in the editor.
+                    Toast.makeText(ImageEditActivity.this, "Could not save the picture", Toast.LENGTH_SHORT).show();
+                    return;
+                } finally {
+                    // The stream is closed on every path, and the handles and the expand button
+                    // come back.
+                    try {
+                        if (fout != null) fout.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     stickerView.z = false;
                     stickerView.invalidate();
                     expandButton.setVisibility(View.VISIBLE);
-                } catch (Exception ex) {
-                    ex.printStackTrace();
                 }
                 String url = image.getAbsolutePath();
-                // Asks the media scanner to index the file so it appears in the gallery. The share
-                // screen is opened even when the write failed.
+                // Asks the media scanner to index the file so it appears in the gallery.
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + url)));
                 Intent mainIntent = new Intent(ImageEditActivity.this, ShareActivity.class);
                 mainIntent.putExtra("uri", url);
@@ -975,7 +989,8 @@ public class ImageEditActivity extends AppCompatActivity {
                 editText.setTextSize(24);
                 fontPanel.setOnClickListener(new FontResetClickListener(ImageEditActivity.this));
                 ItemPicker font = new ItemPicker(ImageEditActivity.this, new FontSelectListener(ImageEditActivity.this));
-                textRecycler.addOnItemTouchListener(font);
+                textRecycler.removeOnItemTouchListener(fontPicker);
+                textRecycler.addOnItemTouchListener(fontPicker = font);
                 colorPanel.setOnClickListener(new TextColorClickListener(ImageEditActivity.this));
 
             }
