@@ -39,45 +39,45 @@ public class TextConfirmClickListener implements View.OnClickListener {
         Log.e("Heree text", text);
         // Blank input falls back to the fixed text "Photodemo".
         if (editText.getText().toString().trim().length() > 0) {
-            textSticker.q = editText.getText().toString();
+            textSticker.text = editText.getText().toString();
         } else {
-            textSticker.q = "Photodemo";
+            textSticker.text = "Photodemo";
         }
 
         if (activity.currentText != null) {
             Log.e("font name", activity.currentText);
             Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentText);
-            textSticker.m.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(myFont);
         } else {
             Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
-            textSticker.m.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(myFont);
         }
         // A fontIndex of 0 means black, as with a new sticker.
         if (activity.fontIndex != 0) {
             Log.e("color code", String.valueOf(activity.fontIndex));
-            textSticker.m.setColor(activity.fontIndex);
+            textSticker.textPaint.setColor(activity.fontIndex);
         } else {
             int color = Color.parseColor("#000000");
-            textSticker.m.setColor(color);
+            textSticker.textPaint.setColor(color);
         }
 
-        textSticker.p = Layout.Alignment.ALIGN_CENTER;
-        textSticker.l();
+        textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        textSticker.resizeText();
         StickerView stickerView = activity.stickerView;
         // Replace the currently handled sticker, keeping its matrix and state
-        if (stickerView.y != null) {
+        if (stickerView.handlingSticker != null) {
             stickerView.getWidth();
             stickerView.getHeight();
             // Copying the old matrix keeps its position, rotation and scale.
-            Matrix matrix = stickerView.y.g;
-            textSticker.g.set(matrix);
-            Sticker stickerLast = stickerView.y;
-            textSticker.i = stickerLast.i;
-            textSticker.h = stickerLast.h;
+            Matrix matrix = stickerView.handlingSticker.matrix;
+            textSticker.matrix.set(matrix);
+            Sticker stickerLast = stickerView.handlingSticker;
+            textSticker.flippedVertically = stickerLast.flippedVertically;
+            textSticker.flippedHorizontally = stickerLast.flippedHorizontally;
             // Reusing the same index keeps the sticker's stacking order.
-            int replace_index = stickerView.e_4.indexOf(stickerLast);
-            stickerView.e_4.set(replace_index, textSticker);
-            stickerView.y = textSticker;
+            int replace_index = stickerView.stickers.indexOf(stickerLast);
+            stickerView.stickers.set(replace_index, textSticker);
+            stickerView.handlingSticker = textSticker;
             stickerView.invalidate();
         }
     }

@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat;
 
 import com.pritazo.topcam.R;
 import com.pritazo.topcam.activity.ImageEditActivity;
+import com.xiaopo.flying.sticker.AddStickerTask;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -35,9 +36,9 @@ public class TextStickerClickListener implements View.OnClickListener {
         TextSticker textSticker = new TextSticker(activity);
 
         if (activity.editText.getText().toString().trim().length() > 0) {
-            textSticker.q = activity.editText.getText().toString();
+            textSticker.text = activity.editText.getText().toString();
         } else {
-            textSticker.q = activity.getString(R.string.app_name);
+            textSticker.text = activity.getString(R.string.app_name);
         }
 
 
@@ -45,32 +46,32 @@ public class TextStickerClickListener implements View.OnClickListener {
         if (activity.currentText != null) {
             Log.e("font name", activity.currentText);
             Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentText);
-            textSticker.m.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(myFont);
         } else {
             Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
-            textSticker.m.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(myFont);
         }
         // A fontIndex of 0 is treated as "no colour chosen" and becomes black. Since 0 is also
         // fully transparent black, picking it gives the same result.
         if (activity.fontIndex != 0) {
             Log.e("color code", String.valueOf(activity.fontIndex));
-            textSticker.m.setColor(activity.fontIndex);
+            textSticker.textPaint.setColor(activity.fontIndex);
         } else {
             int color = Color.parseColor("#000000");
-            textSticker.m.setColor(color);
+            textSticker.textPaint.setColor(color);
         }
 
-        textSticker.p = Layout.Alignment.ALIGN_CENTER;
+        textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
         // Runs after the text, typeface, colour and alignment are set, so it works with the final
         // values.
-        textSticker.l();
+        textSticker.resizeText();
 
         StickerView stickerView = activity.stickerView;
         // Add the sticker now if the view is laid out, otherwise once it is
         if (ViewCompat.isLaidOut(stickerView)) {
-            stickerView.a(textSticker, 1);
+            stickerView.addSticker(textSticker, 1);
         } else {
-            stickerView.post(new e.k.a.a.g_2(stickerView, textSticker, 1));
+            stickerView.post(new AddStickerTask(stickerView, textSticker, 1));
         }
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.pritazo.topcam.activity.ImageEditActivity;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -46,17 +47,17 @@ public class FramesStickersTest {
         StickerView view = editor.stickerView;
         Taps.addSticker(editor, 0);
         assertEquals(editor.stickerResIds.length, editor.stickerRecycler.getAdapter().getItemCount());
-        assertEquals(1, view.e_4.size());
-        assertTrue(view.y instanceof e.k.a.a.c_2);
-        float[] c = view.y.getMappedCorners();
+        assertEquals(1, view.stickers.size());
+        assertTrue(view.handlingSticker instanceof DrawableSticker);
+        float[] c = view.handlingSticker.getMappedCorners();
         assertEquals(view.getWidth() / 2f, (c[0] + c[6]) / 2, 1);
         assertEquals(view.getHeight() / 2f, (c[1] + c[7]) / 2, 1);
-        Sticker first = view.y;
+        Sticker first = view.handlingSticker;
 
         Taps.tapRow(editor.stickerRecycler, 3);
-        assertEquals(2, view.e_4.size());
-        assertSame(view.e_4.get(1), view.y);
-        assertNotSame(first, view.y);
+        assertEquals(2, view.stickers.size());
+        assertSame(view.stickers.get(1), view.handlingSticker);
+        assertNotSame(first, view.handlingSticker);
 
         // The bottom-left corner has no edit handle on an image sticker.
         Taps.drag(view, c[4], c[5], c[4], c[5]);
@@ -68,7 +69,7 @@ public class FramesStickersTest {
         ImageEditActivity editor = Taps.open(Taps.picture("handles.png", 60, 40, Taps.RED, Taps.BLUE));
         StickerView view = editor.stickerView;
         Taps.addSticker(editor, 0);
-        Sticker first = view.y;
+        Sticker first = view.handlingSticker;
         float[] c = first.getMappedCorners();
         float cx = (c[0] + c[6]) / 2, cy = (c[1] + c[7]) / 2;
 
@@ -88,18 +89,18 @@ public class FramesStickersTest {
 
         // Flip: the top-right handle.
         Taps.drag(view, resized[2], resized[3], resized[2], resized[3]);
-        assertTrue(first.h);
+        assertTrue(first.flippedHorizontally);
 
         // A second sticker is handled; a touch on the first one's body hands it back.
         Taps.tapRow(editor.stickerRecycler, 1);
-        assertNotSame(first, view.y);
+        assertNotSame(first, view.handlingSticker);
         Taps.drag(view, resized[0] + 3, resized[1] + 3, resized[0] + 3, resized[1] + 3);
-        assertSame(first, view.y);
+        assertSame(first, view.handlingSticker);
 
         // Delete: the top-left handle.
         float[] now = first.getMappedCorners();
         Taps.drag(view, now[0], now[1], now[0], now[1]);
-        assertFalse(view.e_4.contains(first));
-        assertEquals(1, view.e_4.size());
+        assertFalse(view.stickers.contains(first));
+        assertEquals(1, view.stickers.size());
     }
 }

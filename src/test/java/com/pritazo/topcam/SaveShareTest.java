@@ -39,7 +39,7 @@ public class SaveShareTest {
     public void saveWritesTheFrameWithPhotoAndStickerWithoutHandles() throws Exception {
         ImageEditActivity editor = Taps.open(Taps.picture("save.png", 200, 200, Taps.RED, Taps.RED));
         Taps.addSticker(editor, 0);
-        float[] c = editor.stickerView.y.getMappedCorners();
+        float[] c = editor.stickerView.handlingSticker.getMappedCorners();
 
         editor.saveButton.performClick();
         IntentForResult share = shadowOf(editor).getNextStartedActivityForResult();
@@ -48,7 +48,7 @@ public class SaveShareTest {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), editor.getString(R.string.app_name));
         assertEquals(folder, saved.getParentFile());
         assertTrue(saved.getName().matches("PhotoLab-\\d+\\.png"));
-        assertFalse(editor.stickerView.z);
+        assertFalse(editor.stickerView.hideHandles);
         assertEquals(View.VISIBLE, editor.expandButton.getVisibility());
 
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
@@ -71,7 +71,7 @@ public class SaveShareTest {
         editor.saveButton.performClick();
         assertNull(shadowOf(editor).getNextStartedActivityForResult());
         assertEquals("Could not save the picture", ShadowToast.getTextOfLatestToast());
-        assertFalse(editor.stickerView.z);
+        assertFalse(editor.stickerView.hideHandles);
         assertEquals(View.VISIBLE, editor.expandButton.getVisibility());
 
         // Every name the first draw can give is taken by an earlier save.

@@ -66,9 +66,9 @@ public class TextStickerTest {
         editor.okButton.performClick();
         Taps.settle();
         assertEquals(View.GONE, editor.textStickerFrame.getVisibility());
-        TextSticker sticker = (TextSticker) editor.stickerView.y;
-        assertEquals("Hello", sticker.q);
-        assertEquals(Color.RED, sticker.m.getColor());
+        TextSticker sticker = (TextSticker) editor.stickerView.handlingSticker;
+        assertEquals("Hello", sticker.text);
+        assertEquals(Color.RED, sticker.textPaint.getColor());
         float[] c = sticker.getMappedCorners();
         assertEquals(editor.stickerView.getWidth() / 2f, (c[0] + c[6]) / 2, 1);
     }
@@ -84,9 +84,9 @@ public class TextStickerTest {
         editor.fontIndex = 0;
         editor.editText.setText("   ");
         editor.okButton.performClick();
-        TextSticker sticker = (TextSticker) editor.stickerView.y;
-        assertEquals(editor.getString(R.string.app_name), sticker.q);
-        assertEquals(Color.BLACK, sticker.m.getColor());
+        TextSticker sticker = (TextSticker) editor.stickerView.handlingSticker;
+        assertEquals(editor.getString(R.string.app_name), sticker.text);
+        assertEquals(Color.BLACK, sticker.textPaint.getColor());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class TextStickerTest {
         editor.editText.setText("Nothing");
         editor.closeButton.performClick();
         assertEquals(View.GONE, editor.textStickerFrame.getVisibility());
-        assertTrue(editor.stickerView.e_4.isEmpty());
+        assertTrue(editor.stickerView.stickers.isEmpty());
     }
 
     @Test
@@ -104,17 +104,17 @@ public class TextStickerTest {
         ImageEditActivity editor = Taps.open(Taps.picture("edit.png", 60, 40, Taps.RED, Taps.BLUE));
         StickerView view = editor.stickerView;
         Taps.addSticker(editor, 0);
-        Sticker image = view.y;
+        Sticker image = view.handlingSticker;
         editor.textPanel.performClick();
         Taps.settle();
         editor.editText.setText("Hello");
         pickRed(editor, DialogInterface.BUTTON_POSITIVE);
         editor.okButton.performClick();
         Taps.settle();
-        TextSticker old = (TextSticker) view.y;
+        TextSticker old = (TextSticker) view.handlingSticker;
         float[] c = old.getMappedCorners();
         Taps.drag(view, c[2], c[3], c[2], c[3]);
-        assertTrue(old.h);
+        assertTrue(old.flippedHorizontally);
 
         // The edit handle sits at the bottom-left corner.
         Taps.drag(view, c[4], c[5], c[4], c[5]);
@@ -127,23 +127,23 @@ public class TextStickerTest {
         assertEquals(editor.fontFiles[6], editor.currentText);
         editor.editText.setText("World");
         editor.okButton.performClick();
-        TextSticker edited = (TextSticker) view.y;
-        assertEquals("World", edited.q);
-        assertEquals(Color.RED, edited.m.getColor());
-        assertSame(image, view.e_4.get(0));
-        assertSame(edited, view.e_4.get(1));
-        assertEquals(new Matrix(old.g), edited.g);
-        assertTrue(edited.h);
+        TextSticker edited = (TextSticker) view.handlingSticker;
+        assertEquals("World", edited.text);
+        assertEquals(Color.RED, edited.textPaint.getColor());
+        assertSame(image, view.stickers.get(0));
+        assertSame(edited, view.stickers.get(1));
+        assertEquals(new Matrix(old.matrix), edited.matrix);
+        assertTrue(edited.flippedHorizontally);
 
         // Blank text gives "Photodemo"; close changes nothing.
         Taps.drag(view, c[4], c[5], c[4], c[5]);
         editor.editText.setText("");
         editor.okButton.performClick();
-        assertEquals("Photodemo", ((TextSticker) view.y).q);
+        assertEquals("Photodemo", ((TextSticker) view.handlingSticker).text);
         Taps.drag(view, c[4], c[5], c[4], c[5]);
         editor.editText.setText("Changed");
         editor.closeButton.performClick();
         assertEquals(View.GONE, editor.textStickerFrame.getVisibility());
-        assertEquals("Photodemo", ((TextSticker) view.y).q);
+        assertEquals("Photodemo", ((TextSticker) view.handlingSticker).text);
     }
 }

@@ -7,9 +7,9 @@ import android.graphics.Matrix;
 
 public abstract class Sticker {
     /** Placement matrix: sticker-local coordinates (0..width, 0..height) to view coordinates. */
-    public Matrix g = new Matrix();
+    public Matrix matrix = new Matrix();
     /** Flipped horizontally / vertically (about the sticker's centre). */
-    public boolean h, i;
+    public boolean flippedHorizontally, flippedVertically;
 
     public abstract int getWidth();
 
@@ -21,13 +21,13 @@ public abstract class Sticker {
     /** Corners on the view as {x,y} pairs: top-left, top-right, bottom-left, bottom-right. */
     public float[] getMappedCorners() {
         float[] p = {0, 0, getWidth(), 0, 0, getHeight(), getWidth(), getHeight()};
-        g.mapPoints(p);
+        matrix.mapPoints(p);
         return p;
     }
 
     boolean contains(float x, float y) {
         Matrix inverse = new Matrix();
-        g.invert(inverse);
+        matrix.invert(inverse);
         float[] p = {x, y};
         inverse.mapPoints(p);
         return p[0] >= 0 && p[0] <= getWidth() && p[1] >= 0 && p[1] <= getHeight();
@@ -35,8 +35,8 @@ public abstract class Sticker {
 
     void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(g);
-        canvas.scale(h ? -1 : 1, i ? -1 : 1, getWidth() / 2f, getHeight() / 2f);
+        canvas.concat(matrix);
+        canvas.scale(flippedHorizontally ? -1 : 1, flippedVertically ? -1 : 1, getWidth() / 2f, getHeight() / 2f);
         drawContent(canvas);
         canvas.restore();
     }

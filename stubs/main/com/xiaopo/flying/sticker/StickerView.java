@@ -16,13 +16,13 @@ import java.util.List;
 
 public class StickerView extends View {
     /** The handled (selected) sticker, or null. */
-    public Sticker y;
+    public Sticker handlingSticker;
     /** All stickers, in drawing order (last on top). */
-    public List<Sticker> e_4 = new ArrayList<>();
+    public List<Sticker> stickers = new ArrayList<>();
     /** True hides the border and icons. */
-    public boolean z;
-    private List<e.k.a.a.a> icons = new ArrayList<>();
-    private e.k.a.a.a touchedIcon;
+    public boolean hideHandles;
+    private List<BitmapStickerIcon> icons = new ArrayList<>();
+    private BitmapStickerIcon touchedIcon;
     private float lastX, lastY;
     private final float iconRadius;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,78 +36,78 @@ public class StickerView extends View {
         borderPaint.setColor(Color.WHITE);
     }
 
-    public void setIcons(List<e.k.a.a.a> icons) {
+    public void setIcons(List<BitmapStickerIcon> icons) {
         this.icons = icons;
         invalidate();
     }
 
     public Sticker getCurrentSticker() {
-        return y;
+        return handlingSticker;
     }
 
     /**
      * Adds the sticker on top and makes it the handled one. It is centred (the app only uses
      * position 1) and scaled so its longer side is half the view's shorter side.
      */
-    public void a(Sticker sticker, int position) {
+    public void addSticker(Sticker sticker, int position) {
         float w = sticker.getWidth(), h = sticker.getHeight();
         float scale = Math.min(getWidth(), getHeight()) / 2f / Math.max(1, Math.max(w, h));
-        sticker.g.setScale(scale, scale);
-        sticker.g.postTranslate((getWidth() - w * scale) / 2, (getHeight() - h * scale) / 2);
-        e_4.add(sticker);
-        y = sticker;
+        sticker.matrix.setScale(scale, scale);
+        sticker.matrix.postTranslate((getWidth() - w * scale) / 2, (getHeight() - h * scale) / 2);
+        stickers.add(sticker);
+        handlingSticker = sticker;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (Sticker sticker : e_4) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        if (z || y == null) {
+        if (hideHandles || handlingSticker == null) {
             return;
         }
-        float[] c = y.getMappedCorners();
+        float[] c = handlingSticker.getMappedCorners();
         canvas.drawLines(new float[]{c[0], c[1], c[2], c[3], c[2], c[3], c[6], c[7],
                 c[6], c[7], c[4], c[5], c[4], c[5], c[0], c[1]}, borderPaint);
-        for (e.k.a.a.a icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             icon.draw(canvas, c[2 * icon.gravity], c[2 * icon.gravity + 1], iconRadius);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float x = event.getX(), ey = event.getY();
+        float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                touchedIcon = iconAt(x, ey);
+                touchedIcon = iconAt(x, y);
                 if (touchedIcon != null) {
-                    touchedIcon.p.a(this, event);
+                    touchedIcon.iconEvent.onActionDown(this, event);
                     break;
                 }
-                y = null;
-                for (int k = e_4.size() - 1; k >= 0 && y == null; k--) {
-                    if (e_4.get(k).contains(x, ey)) {
-                        y = e_4.get(k);
+                handlingSticker = null;
+                for (int k = stickers.size() - 1; k >= 0 && handlingSticker == null; k--) {
+                    if (stickers.get(k).contains(x, y)) {
+                        handlingSticker = stickers.get(k);
                     }
                 }
                 lastX = x;
-                lastY = ey;
+                lastY = y;
                 invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (touchedIcon != null) {
-                    touchedIcon.p.b(this, event);
-                } else if (y != null) {
-                    y.g.postTranslate(x - lastX, ey - lastY);
+                    touchedIcon.iconEvent.onActionMove(this, event);
+                } else if (handlingSticker != null) {
+                    handlingSticker.matrix.postTranslate(x - lastX, y - lastY);
                     lastX = x;
-                    lastY = ey;
+                    lastY = y;
                     invalidate();
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (touchedIcon != null) {
-                    touchedIcon.p.c(this, event);
+                    touchedIcon.iconEvent.onActionUp(this, event);
                 }
                 touchedIcon = null;
                 break;
@@ -116,13 +116,13 @@ public class StickerView extends View {
     }
 
     /** The icon of the handled sticker within its radius of the point, or null. */
-    private e.k.a.a.a iconAt(float x, float ey) {
-        if (y == null) {
+    private BitmapStickerIcon iconAt(float x, float y) {
+        if (handlingSticker == null) {
             return null;
         }
-        float[] c = y.getMappedCorners();
-        for (e.k.a.a.a icon : icons) {
-            if (Math.hypot(x - c[2 * icon.gravity], ey - c[2 * icon.gravity + 1]) <= iconRadius) {
+        float[] c = handlingSticker.getMappedCorners();
+        for (BitmapStickerIcon icon : icons) {
+            if (Math.hypot(x - c[2 * icon.gravity], y - c[2 * icon.gravity + 1]) <= iconRadius) {
                 return icon;
             }
         }

@@ -10,21 +10,21 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 
 public class TextSticker extends Sticker {
-    /** Text, paint and alignment; set them, then call l(). */
-    public String q = "";
-    public TextPaint m = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    public Layout.Alignment p = Layout.Alignment.ALIGN_CENTER;
+    /** Text, paint and alignment; set them, then call resizeText(). */
+    public String text = "";
+    public TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     private StaticLayout layout;
 
     public TextSticker(Context context) {
-        m.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32,
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32,
                 context.getResources().getDisplayMetrics()));
     }
 
     /** Lays the text out; the sticker takes the size of the laid-out text. */
-    public void l() {
-        int width = (int) Math.ceil(StaticLayout.getDesiredWidth(q, m));
-        layout = new StaticLayout(q, m, Math.max(1, width), p, 1f, 0f, false);
+    public void resizeText() {
+        int width = (int) Math.ceil(StaticLayout.getDesiredWidth(text, textPaint));
+        layout = new StaticLayout(text, textPaint, Math.max(1, width), alignment, 1f, 0f, false);
     }
 
     @Override

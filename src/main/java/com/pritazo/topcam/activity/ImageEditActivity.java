@@ -58,13 +58,18 @@ import app.editor.listener.TextStickerClickListener;
 import app.editor.picker.ItemPicker;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.xiaopo.flying.sticker.AddStickerTask;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerIconEvent;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import e.j.a.a.f_2;
-import e.k.a.a.d_2;
-import e.k.a.a.g_2;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.*;
@@ -193,10 +198,10 @@ public class ImageEditActivity extends AppCompatActivity {
      * Handles taps on the edit icon of a sticker. For a text sticker (TextSticker), it loads that
      * sticker's text, colour and font into the shared text editor panel.
      */
-    public class StickerEventListener implements e.k.a.a.f_2 {
+    public class StickerEventListener implements StickerIconEvent {
         @SuppressLint("WrongConstant")
         @Override
-        public void a(StickerView stickerView, MotionEvent event) {
+        public void onActionDown(StickerView stickerView, MotionEvent event) {
             // The editor frame is made visible for any sticker type. Only text stickers get their
             // fields filled in.
             textStickerFrame.setVisibility(View.VISIBLE);
@@ -204,9 +209,9 @@ public class ImageEditActivity extends AppCompatActivity {
             if (currentSticker instanceof TextSticker) {
                 TextSticker textSticker = (TextSticker) currentSticker;
                 ImageEditActivity activity = ImageEditActivity.this;
-                String stickerText = textSticker.q;
-                int color = textSticker.m.getColor();
-                Typeface typeface = textSticker.m.getTypeface();
+                String stickerText = textSticker.text;
+                int color = textSticker.textPaint.getColor();
+                Typeface typeface = textSticker.textPaint.getTypeface();
                 LinearLayout fontLayout = (LinearLayout) activity.findViewById(R.id.fonttext);
                 ImageView okView = (ImageView) activity.findViewById(R.id.ok);
                 LinearLayout colorLayout = (LinearLayout) activity.findViewById(R.id.colorpicker);
@@ -250,12 +255,12 @@ public class ImageEditActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(StickerView stickerView, MotionEvent event) {
+        public void onActionMove(StickerView stickerView, MotionEvent event) {
 
         }
 
         @Override
-        public void c(StickerView stickerView, MotionEvent event) {
+        public void onActionUp(StickerView stickerView, MotionEvent event) {
 
         }
     }
@@ -263,21 +268,21 @@ public class ImageEditActivity extends AppCompatActivity {
 
     // The second constructor argument of each icon is the corner it is drawn in.
     public static void setupTextStickerIcons(ImageEditActivity activity) {
-        e.k.a.a.a deleteIcon = new e.k.a.a.a(ContextCompat.getDrawable(activity,
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(activity,
                 R.drawable.closetext), 0);
-        deleteIcon.p = new e.k.a.a.b();
-        e.k.a.a.a resizeIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.size), 3);
-        resizeIcon.p = new e.k.a.a.i();
+        deleteIcon.iconEvent = new DeleteIconEvent();
+        BitmapStickerIcon resizeIcon = new BitmapStickerIcon(activity.getDrawable(R.drawable.size), 3);
+        resizeIcon.iconEvent = new ZoomIconEvent();
 
-        e.k.a.a.a flipIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.flip), 1);
-        flipIcon.p = new d_2();
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(activity.getDrawable(R.drawable.flip), 1);
+        flipIcon.iconEvent = new FlipHorizontallyEvent();
 
-        e.k.a.a.a editIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.eddit), 2);
-        editIcon.p = activity.new StickerEventListener();
+        BitmapStickerIcon editIcon = new BitmapStickerIcon(activity.getDrawable(R.drawable.eddit), 2);
+        editIcon.iconEvent = activity.new StickerEventListener();
 
         // setIcons replaces the whole icon set on the view. The most recent setup call decides
         // which icons every sticker shows.
-        activity.stickerView.setIcons(Arrays.asList(new e.k.a.a.a[]{deleteIcon, resizeIcon, flipIcon, editIcon}));
+        activity.stickerView.setIcons(Arrays.asList(new BitmapStickerIcon[]{deleteIcon, resizeIcon, flipIcon, editIcon}));
     }
 
     /**
@@ -285,16 +290,16 @@ public class ImageEditActivity extends AppCompatActivity {
      * before each image sticker is added.
      */
     public static void setupBasicStickerIcons(ImageEditActivity activity) {
-        e.k.a.a.a deleteIcon = new e.k.a.a.a(ContextCompat.getDrawable(activity,
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(activity,
                 R.drawable.closetext), 0);
-        deleteIcon.p = new e.k.a.a.b();
-        e.k.a.a.a resizeIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.size), 3);
-        resizeIcon.p = new e.k.a.a.i();
+        deleteIcon.iconEvent = new DeleteIconEvent();
+        BitmapStickerIcon resizeIcon = new BitmapStickerIcon(activity.getDrawable(R.drawable.size), 3);
+        resizeIcon.iconEvent = new ZoomIconEvent();
 
-        e.k.a.a.a flipIcon = new e.k.a.a.a(activity.getDrawable(R.drawable.flip), 1);
-        flipIcon.p = new d_2();
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(activity.getDrawable(R.drawable.flip), 1);
+        flipIcon.iconEvent = new FlipHorizontallyEvent();
 
-        activity.stickerView.setIcons(Arrays.asList(new e.k.a.a.a[]{deleteIcon, resizeIcon, flipIcon}));
+        activity.stickerView.setIcons(Arrays.asList(new BitmapStickerIcon[]{deleteIcon, resizeIcon, flipIcon}));
 
     }
 
@@ -887,9 +892,9 @@ public class ImageEditActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Setting z hides the sticker handles for the snapshot. They are restored after
+                // Setting hideHandles hides the sticker handles for the snapshot. They are restored after
                 // the file is written.
-                stickerView.z = true;
+                stickerView.hideHandles = true;
                 stickerView.invalidate();
                 expandButton.setVisibility(View.GONE);
                 File mediaStorageDir = null;
@@ -946,7 +951,7 @@ public class ImageEditActivity extends AppCompatActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    stickerView.z = false;
+                    stickerView.hideHandles = false;
                     stickerView.invalidate();
                     expandButton.setVisibility(View.VISIBLE);
                 }
@@ -1038,12 +1043,12 @@ public class ImageEditActivity extends AppCompatActivity {
 
                 setupBasicStickerIcons(ImageEditActivity.this);
 
-                e.k.a.a.c_2 drawableSticker = new e.k.a.a.c_2(getDrawable(stickerResIds[index]));
+                DrawableSticker drawableSticker = new DrawableSticker(getDrawable(stickerResIds[index]));
                 // add right away once the view is laid out, otherwise after layout
                 if (ViewCompat.isLaidOut(stickerView)) {
-                    stickerView.a(drawableSticker, 1);
+                    stickerView.addSticker(drawableSticker, 1);
                 } else {
-                    stickerView.post(new g_2(stickerView, drawableSticker, 1));
+                    stickerView.post(new AddStickerTask(stickerView, drawableSticker, 1));
                 }
 
             }

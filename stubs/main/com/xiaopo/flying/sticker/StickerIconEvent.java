@@ -1,20 +1,18 @@
 // Stand-in for the sticker view library (com.xiaopo.flying.sticker): what an icon does when
 // touched. Move and up do nothing unless overridden.
-package e.k.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.StickerView;
-
-public interface f_2 {
+public interface StickerIconEvent {
     /** Finger down on the icon. */
-    void a(StickerView view, MotionEvent event);
+    void onActionDown(StickerView view, MotionEvent event);
 
     /** Finger moved after going down on the icon. */
-    default void b(StickerView view, MotionEvent event) {
+    default void onActionMove(StickerView view, MotionEvent event) {
     }
 
     /** Finger lifted after going down on the icon. */
-    default void c(StickerView view, MotionEvent event) {
+    default void onActionUp(StickerView view, MotionEvent event) {
     }
 }

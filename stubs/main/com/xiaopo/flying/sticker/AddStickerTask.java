@@ -1,16 +1,13 @@
 // Stand-in for the sticker view library (com.xiaopo.flying.sticker): adds a sticker later,
 // once the view is laid out (posted to the view).
-package e.k.a.a;
+package com.xiaopo.flying.sticker;
 
-import com.xiaopo.flying.sticker.Sticker;
-import com.xiaopo.flying.sticker.StickerView;
-
-public class g_2 implements Runnable {
+public class AddStickerTask implements Runnable {
     private final StickerView view;
     private final Sticker sticker;
     private final int position;
 
-    public g_2(StickerView view, Sticker sticker, int position) {
+    public AddStickerTask(StickerView view, Sticker sticker, int position) {
         this.view = view;
         this.sticker = sticker;
         this.position = position;
@@ -18,6 +15,6 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
-        view.a(sticker, position);
+        view.addSticker(sticker, position);
     }
 }

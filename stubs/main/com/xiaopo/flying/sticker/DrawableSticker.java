@@ -1,16 +1,14 @@
 // Stand-in for the sticker view library (com.xiaopo.flying.sticker): a sticker showing a
 // drawable at its intrinsic size.
-package e.k.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import com.xiaopo.flying.sticker.Sticker;
-
-public class c_2 extends Sticker {
+public class DrawableSticker extends Sticker {
     private final Drawable drawable;
 
-    public c_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
         drawable.setBounds(0, 0, getWidth(), getHeight());
     }

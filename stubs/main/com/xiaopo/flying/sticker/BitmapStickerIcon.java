@@ -1,17 +1,17 @@
 // Stand-in for the sticker view library (com.xiaopo.flying.sticker): an icon drawn at one
-// corner of the handled sticker; touches on it go to its event p.
-package e.k.a.a;
+// corner of the handled sticker; touches on it go to its event iconEvent.
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-public class a {
-    public f_2 p;
+public class BitmapStickerIcon {
+    public StickerIconEvent iconEvent;
     /** Corner: 0 top-left, 1 top-right, 2 bottom-left, 3 bottom-right. */
     public final int gravity;
     private final Drawable drawable;
 
-    public a(Drawable drawable, int gravity) {
+    public BitmapStickerIcon(Drawable drawable, int gravity) {
         this.drawable = drawable;
         this.gravity = gravity;
     }

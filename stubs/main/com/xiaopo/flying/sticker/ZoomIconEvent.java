@@ -1,21 +1,18 @@
 // Stand-in for the sticker view library (com.xiaopo.flying.sticker): zoom-and-rotate icon
 // event. Dragging scales and rotates the handled sticker about its centre.
-package e.k.a.a;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Matrix;
 import android.view.MotionEvent;
 
-import com.xiaopo.flying.sticker.Sticker;
-import com.xiaopo.flying.sticker.StickerView;
-
-public class i implements f_2 {
+public class ZoomIconEvent implements StickerIconEvent {
     private final Matrix start = new Matrix();
     private float centreX, centreY, startDistance, startAngle;
 
     @Override
-    public void a(StickerView view, MotionEvent event) {
-        Sticker sticker = view.y;
-        start.set(sticker.g);
+    public void onActionDown(StickerView view, MotionEvent event) {
+        Sticker sticker = view.handlingSticker;
+        start.set(sticker.matrix);
         float[] c = sticker.getMappedCorners();
         centreX = (c[0] + c[6]) / 2;
         centreY = (c[1] + c[7]) / 2;
@@ -25,9 +22,9 @@ public class i implements f_2 {
 
     /** Scale = distance from the centre now / at down; rotation = change of angle. */
     @Override
-    public void b(StickerView view, MotionEvent event) {
+    public void onActionMove(StickerView view, MotionEvent event) {
         float scale = distance(event) / startDistance;
-        Matrix m = view.y.g;
+        Matrix m = view.handlingSticker.matrix;
         m.set(start);
         m.postScale(scale, scale, centreX, centreY);
         m.postRotate(angle(event) - startAngle, centreX, centreY);
