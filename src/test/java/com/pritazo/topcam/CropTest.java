@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
 import com.pritazo.topcam.activity.ImageEditActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class CropTest {
     @Test
     public void aFailedCropToastsAndACancelledOneLeavesOnlyAnEmptyEditor() throws Exception {
         ImageEditActivity editor = Taps.open(Taps.picture("kept.png", 50, 30, Taps.RED, Taps.BLUE));
-        Intent failure = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new e.j.a.a.d_2(null, new Exception("no")));
+        Intent failure = new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(null, new Exception("no")));
         editor.onActivityResult(203, 204, failure);
         assertEquals("Something is wrong", ShadowToast.getTextOfLatestToast());
         editor.onActivityResult(203, Activity.RESULT_CANCELED, null);

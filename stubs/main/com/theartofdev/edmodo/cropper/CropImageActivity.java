@@ -16,9 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import e.j.a.a.d_2;
-import e.j.a.a.f_2;
-
 /**
  * Shows the source picture of extra bundle "CROP_IMAGE_EXTRA_BUNDLE" in a CropImageView. "Crop"
  * writes the window as a JPEG in the cache dir and finishes RESULT_OK with the file's Uri in
@@ -33,9 +30,9 @@ public class CropImageActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
-        extras.setClassLoader(f_2.class.getClassLoader());
+        extras.setClassLoader(CropImageOptions.class.getClassLoader());
         Uri source = extras.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
-        f_2 options = extras.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+        CropImageOptions options = extras.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
         Bitmap bitmap;
         try (InputStream in = getContentResolver().openInputStream(source)) {
             bitmap = BitmapFactory.decodeStream(in);
@@ -70,7 +67,7 @@ public class CropImageActivity extends Activity {
     }
 
     private void finishWith(int resultCode, Uri uri, Exception error) {
-        setResult(resultCode, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new d_2(uri, error)));
+        setResult(resultCode, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(uri, error)));
         finish();
     }
 }

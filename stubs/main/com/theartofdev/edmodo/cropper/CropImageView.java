@@ -12,22 +12,20 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
-import e.j.a.a.f_2;
-
 /**
  * Shows a bitmap fitted and centred, with a crop window over it (outside darkened). The window
  * is kept in bitmap pixels; a drag that starts inside it moves it, kept inside the picture.
  */
 public class CropImageView extends View {
 
-    /** Crop result: the cropped file's Uri (c) or the error (d). */
-    public static class b {
-        public final Uri c;
-        public final Exception d;
+    /** Crop result: the cropped file's Uri or the error. */
+    public static class CropResult {
+        public final Uri uri;
+        public final Exception error;
 
-        public b(Uri c, Exception d) {
-            this.c = c;
-            this.d = d;
+        public CropResult(Uri uri, Exception error) {
+            this.uri = uri;
+            this.error = error;
         }
     }
 
@@ -48,11 +46,11 @@ public class CropImageView extends View {
     }
 
     /** Shows bitmap; the window starts as the largest centred rectangle of the options' ratio (whole picture when not fixed). */
-    public void setImage(Bitmap bitmap, f_2 options) {
+    public void setImage(Bitmap bitmap, CropImageOptions options) {
         this.bitmap = bitmap;
         float w = bitmap.getWidth(), h = bitmap.getHeight();
-        if (options.m) {
-            float ratio = options.n / (float) options.o;
+        if (options.fixAspectRatio) {
+            float ratio = options.aspectRatioX / (float) options.aspectRatioY;
             if (w / h > ratio) {
                 w = h * ratio;
             } else {

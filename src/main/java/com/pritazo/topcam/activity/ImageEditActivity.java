@@ -56,7 +56,9 @@ import app.editor.listener.TextColorClickListener;
 import app.editor.listener.TextConfirmClickListener;
 import app.editor.listener.TextStickerClickListener;
 import app.editor.picker.ItemPicker;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.xiaopo.flying.sticker.AddStickerTask;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
@@ -69,7 +71,6 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
 
-import e.j.a.a.f_2;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.*;
@@ -641,14 +642,13 @@ public class ImageEditActivity extends AppCompatActivity {
             // the crop screen rather than loaded directly, and its result arrives under 203.
             Uri imageUri2 = data.getData();
 
-            f_2 cropImageOptions = new f_2();
-            // Crop options: n and o are both set to 1 and m to true before j() is called. The crop
+            CropImageOptions cropImageOptions = new CropImageOptions();
+            // Crop options: a fixed 1:1 aspect ratio, validated before use. The crop
             // screen reads these from the bundle under the key below.
-            cropImageOptions.n = 1;
-            cropImageOptions.o = 1;
-            cropImageOptions.m = true;
-            cropImageOptions.j();
-            cropImageOptions.j();
+            cropImageOptions.aspectRatioX = 1;
+            cropImageOptions.aspectRatioY = 1;
+            cropImageOptions.fixAspectRatio = true;
+            cropImageOptions.validate();
             Intent intent = new Intent();
             intent.setClass(ImageEditActivity.this, CropImageActivity.class);
             Bundle bundle = new Bundle();
@@ -662,17 +662,17 @@ public class ImageEditActivity extends AppCompatActivity {
 
         // 203 is the crop screen's request code
         if (requestCode == 203) {
-            CropImageView.b result = null;
+            CropImageView.CropResult result = null;
             if (data != null) {
 
                 // result stays null when the crop screen returns no data. Both the RESULT_OK
                 // branch and the 204 branch then dereference it.
-                result = (e.j.a.a.d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
 
             if (resultCode == Activity.RESULT_OK) {
 
-                Uri imageUri = result.c;
+                Uri imageUri = result.uri;
                 // Stored before decoding so that setupEffectList() hands the cropped image's URI
                 // to the effects panel.
                 this.imageUri = imageUri;
@@ -697,7 +697,7 @@ public class ImageEditActivity extends AppCompatActivity {
                 }
 
             } else if (resultCode == 204) {
-                Exception error = result.d;
+                Exception error = result.error;
                 Toast.makeText(this, "Something is wrong", Toast.LENGTH_SHORT).show();
             } else if (this.imageUri == null) {
                 onBackPressed();
