@@ -15,14 +15,14 @@ import java.util.List;
 
 /**
  * Square view drawing a colour wheel through its renderer. ACTION_DOWN / ACTION_MOVE picks the
- * circle nearest to the finger, stores its colour, tells every t_2 listener and marks it.
+ * circle nearest to the finger, stores its colour, tells every colour-changed listener and marks it.
  */
 public class ColorPickerView extends View {
 
     public enum WHEEL_TYPE { FLOWER }
 
     /** Colour-changed listeners, told each colour picked by touch. */
-    public final List<e.d.a.f_2> t_2 = new ArrayList<>();
+    public final List<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
 
     private ColorWheelRenderer renderer;
     private int density = 10;
@@ -100,8 +100,8 @@ public class ColorPickerView extends View {
             }
             if (selected != null) {
                 selectedColor = selected.color;
-                for (e.d.a.f_2 listener : t_2) {
-                    listener.a(selectedColor);
+                for (OnColorChangedListener listener : colorChangedListeners) {
+                    listener.onColorChanged(selectedColor);
                 }
                 invalidate();
             }

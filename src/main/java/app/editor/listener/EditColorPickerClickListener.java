@@ -7,8 +7,10 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.pritazo.topcam.R;
 import com.pritazo.topcam.activity.ImageEditActivity;
@@ -38,18 +40,18 @@ public class EditColorPickerClickListener implements View.OnClickListener {
 
         // Color picker dialog with a flower wheel, density 12 and ok / cancel buttons
         ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
-        picker.a.setTitle("Choose color");
+        picker.builder.setTitle("Choose color");
         ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-        picker.c.setRenderer(renderer);
-        picker.c.setDensity(12);
+        picker.colorPickerView.setRenderer(renderer);
+        picker.colorPickerView.setDensity(12);
         // Saves each live colour change, even if the dialog is later cancelled.
-        e.d.a.f_2 colorListener = new e.d.a.f_2() {
+        OnColorChangedListener colorListener = new OnColorChangedListener() {
             @Override
-            public void a(int selectedColor) {
+            public void onColorChanged(int selectedColor) {
                 activity.fontIndex = selectedColor;
             }
         };
-        picker.c.t_2.add(colorListener);
+        picker.colorPickerView.colorChangedListeners.add(colorListener);
         // Only Ok also changes the colour of the given editText.
         ColorPickerClickListener okListener = new ColorPickerClickListener() {
             @Override
@@ -58,8 +60,8 @@ public class EditColorPickerClickListener implements View.OnClickListener {
                 activity.fontIndex = selectedColor;
             }
         };
-        AlertDialog.Builder dialogBuilder = picker.a;
-        e.d.a.k.b positiveListener = new e.d.a.k.b(picker, okListener);
+        AlertDialog.Builder dialogBuilder = picker.builder;
+        PositiveButtonListener positiveListener = new PositiveButtonListener(picker, okListener);
         dialogBuilder.setPositiveButton("ok", positiveListener);
         // Cancel has no action of its own.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
@@ -67,7 +69,7 @@ public class EditColorPickerClickListener implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int which) {
             }
         };
-        picker.a.setNegativeButton("cancel", cancelListener);
-        picker.a().show();
+        picker.builder.setNegativeButton("cancel", cancelListener);
+        picker.build().show();
     }
 }

@@ -6,8 +6,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.pritazo.topcam.R;
 import com.pritazo.topcam.activity.ImageEditActivity;
@@ -35,19 +37,19 @@ public class TextColorClickListener implements View.OnClickListener{
 
         // Color picker dialog with a flower wheel, density 12 and Ok / Cancel buttons
         ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
-        picker.a.setTitle("Choose color");
+        picker.builder.setTitle("Choose color");
         ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-        picker.c.setRenderer(renderer);
-        picker.c.setDensity(12);
+        picker.colorPickerView.setRenderer(renderer);
+        picker.colorPickerView.setDensity(12);
         // Each colour change while dragging is stored in fontIndex right away, so cancelling the
         // dialog still leaves the last colour picked.
-        e.d.a.f_2 colorListener = new e.d.a.f_2() {
+        OnColorChangedListener colorListener = new OnColorChangedListener() {
             @Override
-            public void a(int selectedColor) {
+            public void onColorChanged(int selectedColor) {
                 activity.fontIndex = selectedColor;
             }
         };
-        picker.c.t_2.add(colorListener);
+        picker.colorPickerView.colorChangedListeners.add(colorListener);
         // Only Ok also applies the colour to the edit field.
         ColorPickerClickListener okListener = new ColorPickerClickListener() {
             @Override
@@ -56,8 +58,8 @@ public class TextColorClickListener implements View.OnClickListener{
                 activity.fontIndex = selectedColor;
             }
         };
-        AlertDialog.Builder dialogBuilder = picker.a;
-        e.d.a.k.b positiveListener = new e.d.a.k.b(picker, okListener);
+        AlertDialog.Builder dialogBuilder = picker.builder;
+        PositiveButtonListener positiveListener = new PositiveButtonListener(picker, okListener);
         dialogBuilder.setPositiveButton("Ok", positiveListener);
         // Cancel does nothing itself, but any colour picked during dragging is already saved.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
@@ -65,8 +67,8 @@ public class TextColorClickListener implements View.OnClickListener{
             public void onClick(DialogInterface dialog, int which) {
             }
         };
-        picker.a.setNegativeButton("Cancel", cancelListener);
-        picker.a().show();
+        picker.builder.setNegativeButton("Cancel", cancelListener);
+        picker.build().show();
 
     }
 

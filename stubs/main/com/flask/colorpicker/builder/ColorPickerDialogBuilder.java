@@ -7,19 +7,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.flask.colorpicker.ColorPickerView;
 
-/** Holds the dialog builder (a) and the wheel view (c); a() builds the dialog showing c. */
+/** Holds the dialog builder and the wheel view; build() makes the dialog showing the wheel. */
 public class ColorPickerDialogBuilder {
 
-    public final AlertDialog.Builder a;
-    public final ColorPickerView c;
+    public final AlertDialog.Builder builder;
+    public final ColorPickerView colorPickerView;
 
     public ColorPickerDialogBuilder(Context context) {
-        a = new AlertDialog.Builder(context);
-        c = new ColorPickerView(context);
+        builder = new AlertDialog.Builder(context);
+        colorPickerView = new ColorPickerView(context);
     }
 
-    public AlertDialog a() {
-        a.setView(c);
-        return a.create();
+    public AlertDialog build() {
+        builder.setView(colorPickerView);
+        return builder.create();
     }
 }
