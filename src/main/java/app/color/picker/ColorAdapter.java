@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amulyakhare.textdrawable.TextDrawable;
+import com.amulyakhare.textdrawable.util.ColorGenerator;
 import com.pritazo.topcam.R;
 
 import java.util.List;
@@ -44,20 +46,20 @@ public class ColorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorViewHolder pers = (ColorViewHolder) holder;
         // pick a random color from the generator's palette
-        e.a.a.b.a generator = e.a.a.b.a.c;
-        List<Integer> colors = generator.a;
+        ColorGenerator generator = ColorGenerator.MATERIAL;
+        List<Integer> colors = generator.colors;
         // The color is drawn again on every bind, so a recycled or rebound row can change color
         // while scrolling.
-        int color = colors.get(generator.b.nextInt(colors.size())).intValue();
+        int color = colors.get(generator.random.nextInt(colors.size())).intValue();
         ImageView image = pers.image;
-        e.a.a.a.b builder = (e.a.a.a.b) e.a.a.a.a();
-        builder.c = 2;
-        builder.i = 30;
-        builder.g = new RectShape();
+        TextDrawable.Builder builder = TextDrawable.builder();
+        builder.borderThickness = 2;
+        builder.fontSize = 30;
+        builder.shape = new RectShape();
         String text = items.get(position);
-        builder.b = color;
-        builder.a = text;
-        image.setImageDrawable(new e.a.a.a(builder, null));
+        builder.color = color;
+        builder.text = text;
+        image.setImageDrawable(new TextDrawable(builder));
     }
     
     public class ColorViewHolder extends RecyclerView.ViewHolder {
