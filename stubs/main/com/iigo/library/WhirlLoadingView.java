@@ -1,5 +1,5 @@
 // Stand-in for the whirl loading view library (com.iigo.library): three arcs in the loading colour,
-// rotated by the animated angle o while the view is attached to a window.
+// rotated by the animated angle while the view is attached to a window.
 package com.iigo.library;
 
 import android.animation.ValueAnimator;
@@ -18,7 +18,7 @@ import app.whirl.attr.WhirlUpdateListener;
 public class WhirlLoadingView extends View {
 
     /** Current rotation in degrees (0..360), set by the animator's update listener. */
-    public float o;
+    public float angle;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -62,7 +62,7 @@ public class WhirlLoadingView extends View {
         float stroke = size / 12f;
         paint.setStrokeWidth(stroke);
         canvas.save();
-        canvas.rotate(o, getWidth() / 2f, getHeight() / 2f);
+        canvas.rotate(angle, getWidth() / 2f, getHeight() / 2f);
         // three nested arcs, each smaller ring offset by a further 120 degrees
         for (int k = 0; k < 3; k++) {
             float inset = stroke + k * stroke * 1.8f;

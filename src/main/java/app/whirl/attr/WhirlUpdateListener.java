@@ -18,7 +18,7 @@ public class WhirlUpdateListener implements ValueAnimator.AnimatorUpdateListener
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     // The cast assumes the animator produces Float values.
-    view.o = (Float) animation.getAnimatedValue();
+    view.angle = (Float) animation.getAnimatedValue();
     view.invalidate();
   }
 }

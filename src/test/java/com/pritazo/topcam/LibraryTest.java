@@ -45,6 +45,6 @@ public class LibraryTest {
         activity.setContentView(view);
         Taps.settle();
         Taps.settle();
-        assertTrue(view.o > 0);
+        assertTrue(view.angle > 0);
     }
 }
