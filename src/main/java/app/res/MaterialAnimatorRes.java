@@ -1,11 +1,11 @@
-package e.f.a.b;
+package app.res;
 
 /**
  * Integer IDs for animator resources, all in the 0x7f02 range. The same ID decides which resource
  * a lookup finds, so each value must stay unique within this type and match the resource table it
  * was built with.
  */
-public final class a {
+public final class MaterialAnimatorRes {
     public static final int design_appbar_state_list_animator = 0x7f020000;
     /**
      * Not a constant expression, because it is assigned in the static block. Switch case labels

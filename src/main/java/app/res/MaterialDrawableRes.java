@@ -1,11 +1,11 @@
-package e.f.a.b;
+package app.res;
 
 /**
  * Integer IDs for drawable resources, all in the 0x7f07 range. Values grow with the field name,
  * and gaps such as 0x7f0700a9 to 0x7f0700aa have no field here. An ID points to a drawable only in
  * the resource table it was built with.
  */
-public final class e_2 {
+public final class MaterialDrawableRes {
     public static final int abc_ab_share_pack_mtrl_alpha = 0x7f07006a;
     public static final int abc_action_bar_item_background_material = 0x7f07006b;
     public static final int abc_btn_borderless_material = 0x7f07006c;
