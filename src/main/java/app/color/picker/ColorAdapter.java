@@ -44,14 +44,14 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ColorViewHolder pers = (ColorViewHolder) holder;
+        ColorViewHolder colorHolder = (ColorViewHolder) holder;
         // pick a random color from the generator's palette
         ColorGenerator generator = ColorGenerator.MATERIAL;
         List<Integer> colors = generator.colors;
         // The color is drawn again on every bind, so a recycled or rebound row can change color
         // while scrolling.
         int color = colors.get(generator.random.nextInt(colors.size())).intValue();
-        ImageView image = pers.image;
+        ImageView image = colorHolder.image;
         TextDrawable.Builder builder = TextDrawable.builder();
         builder.borderThickness = 2;
         builder.fontSize = 30;

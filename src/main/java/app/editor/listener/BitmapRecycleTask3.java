@@ -16,10 +16,10 @@ public class BitmapRecycleTask3 implements Runnable {
 
     @Override
     public void run() {
-        Bitmap bg = owner.activity.renderedBitmap;
+        Bitmap rendered = owner.activity.renderedBitmap;
         // The recycled check stops recycle() being called twice. Setting the field to null
         // afterwards stops later use of the freed bitmap.
-        if (bg != null && !bg.isRecycled()) {
+        if (rendered != null && !rendered.isRecycled()) {
             owner.activity.renderedBitmap.recycle();
             owner.activity.renderedBitmap = null;
             owner.activity.touchImageView.setImageBitmap(owner.activity.sourceBitmap);

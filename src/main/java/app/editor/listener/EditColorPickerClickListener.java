@@ -48,7 +48,7 @@ public class EditColorPickerClickListener implements View.OnClickListener {
         OnColorChangedListener colorListener = new OnColorChangedListener() {
             @Override
             public void onColorChanged(int selectedColor) {
-                activity.fontIndex = selectedColor;
+                activity.textColor = selectedColor;
             }
         };
         picker.colorPickerView.colorChangedListeners.add(colorListener);
@@ -57,7 +57,7 @@ public class EditColorPickerClickListener implements View.OnClickListener {
             @Override
             public void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] integers) {
                 editText.setTextColor(selectedColor);
-                activity.fontIndex = selectedColor;
+                activity.textColor = selectedColor;
             }
         };
         AlertDialog.Builder dialogBuilder = picker.builder;

@@ -25,6 +25,6 @@ public class EditFontSelectListener implements ItemPicker.ItemSelectListener {
     public void onItemSelected(View v, int selected) {
         // selected must be a valid index into fontFiles.
         editText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.fontFiles[selected]));
-        activity.currentText = activity.fontFiles[selected];
+        activity.currentFont = activity.fontFiles[selected];
     }
 }

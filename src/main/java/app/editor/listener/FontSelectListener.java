@@ -22,6 +22,6 @@ public class FontSelectListener implements ItemPicker.ItemSelectListener {
     public void onItemSelected(View v, int selectedItem) {
         // selectedItem must be a valid index into fontFiles.
         activity.editText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.fontFiles[selectedItem]));
-        activity.currentText = activity.fontFiles[selectedItem];
+        activity.currentFont = activity.fontFiles[selectedItem];
     }
 }

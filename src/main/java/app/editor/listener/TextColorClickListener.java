@@ -41,12 +41,12 @@ public class TextColorClickListener implements View.OnClickListener{
         ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
         picker.colorPickerView.setRenderer(renderer);
         picker.colorPickerView.setDensity(12);
-        // Each colour change while dragging is stored in fontIndex right away, so cancelling the
+        // Each colour change while dragging is stored in textColor right away, so cancelling the
         // dialog still leaves the last colour picked.
         OnColorChangedListener colorListener = new OnColorChangedListener() {
             @Override
             public void onColorChanged(int selectedColor) {
-                activity.fontIndex = selectedColor;
+                activity.textColor = selectedColor;
             }
         };
         picker.colorPickerView.colorChangedListeners.add(colorListener);
@@ -55,7 +55,7 @@ public class TextColorClickListener implements View.OnClickListener{
             @Override
             public void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] integers) {
                 activity.editText.setTextColor(selectedColor);
-                activity.fontIndex = selectedColor;
+                activity.textColor = selectedColor;
             }
         };
         AlertDialog.Builder dialogBuilder = picker.builder;

@@ -44,18 +44,18 @@ public class TextConfirmClickListener implements View.OnClickListener {
             textSticker.text = "Photodemo";
         }
 
-        if (activity.currentText != null) {
-            Log.e("font name", activity.currentText);
-            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentText);
+        if (activity.currentFont != null) {
+            Log.e("font name", activity.currentFont);
+            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentFont);
             textSticker.textPaint.setTypeface(myFont);
         } else {
             Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
             textSticker.textPaint.setTypeface(myFont);
         }
-        // A fontIndex of 0 means black, as with a new sticker.
-        if (activity.fontIndex != 0) {
-            Log.e("color code", String.valueOf(activity.fontIndex));
-            textSticker.textPaint.setColor(activity.fontIndex);
+        // A textColor of 0 means black, as with a new sticker.
+        if (activity.textColor != 0) {
+            Log.e("color code", String.valueOf(activity.textColor));
+            textSticker.textPaint.setColor(activity.textColor);
         } else {
             int color = Color.parseColor("#000000");
             textSticker.textPaint.setColor(color);
@@ -75,8 +75,8 @@ public class TextConfirmClickListener implements View.OnClickListener {
             textSticker.flippedVertically = stickerLast.flippedVertically;
             textSticker.flippedHorizontally = stickerLast.flippedHorizontally;
             // Reusing the same index keeps the sticker's stacking order.
-            int replace_index = stickerView.stickers.indexOf(stickerLast);
-            stickerView.stickers.set(replace_index, textSticker);
+            int index = stickerView.stickers.indexOf(stickerLast);
+            stickerView.stickers.set(index, textSticker);
             stickerView.handlingSticker = textSticker;
             stickerView.invalidate();
         }

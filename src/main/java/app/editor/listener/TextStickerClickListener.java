@@ -42,20 +42,20 @@ public class TextStickerClickListener implements View.OnClickListener {
         }
 
 
-        // A null currentText means no font was picked, so the default asset font1.ttf is used.
-        if (activity.currentText != null) {
-            Log.e("font name", activity.currentText);
-            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentText);
+        // A null currentFont means no font was picked, so the default asset font1.ttf is used.
+        if (activity.currentFont != null) {
+            Log.e("font name", activity.currentFont);
+            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentFont);
             textSticker.textPaint.setTypeface(myFont);
         } else {
             Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
             textSticker.textPaint.setTypeface(myFont);
         }
-        // A fontIndex of 0 is treated as "no colour chosen" and becomes black. Since 0 is also
+        // A textColor of 0 is treated as "no colour chosen" and becomes black. Since 0 is also
         // fully transparent black, picking it gives the same result.
-        if (activity.fontIndex != 0) {
-            Log.e("color code", String.valueOf(activity.fontIndex));
-            textSticker.textPaint.setColor(activity.fontIndex);
+        if (activity.textColor != 0) {
+            Log.e("color code", String.valueOf(activity.textColor));
+            textSticker.textPaint.setColor(activity.textColor);
         } else {
             int color = Color.parseColor("#000000");
             textSticker.textPaint.setColor(color);

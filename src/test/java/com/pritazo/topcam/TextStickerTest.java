@@ -38,7 +38,7 @@ public class TextStickerTest {
         assertEquals("Choose color", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ColorPickerView wheel = Taps.find(dialog.getWindow().getDecorView(), ColorPickerView.class);
         Taps.drag(wheel, wheel.getWidth() - 2, wheel.getHeight() / 2f, wheel.getWidth() - 2, wheel.getHeight() / 2f);
-        assertEquals(Color.RED, editor.fontIndex);
+        assertEquals(Color.RED, editor.textColor);
         dialog.getButton(button).performClick();
         Taps.settle();
     }
@@ -57,7 +57,7 @@ public class TextStickerTest {
         editor.fontPanel.performClick();
         assertEquals(editor.getResources().getColor(R.color.colorAccent), editor.fontLabel.getCurrentTextColor());
         Taps.tapRow(editor.textRecycler, 4);
-        assertEquals(editor.fontFiles[4], editor.currentText);
+        assertEquals(editor.fontFiles[4], editor.currentFont);
 
         editor.editText.setText("Hello");
         pickRed(editor, DialogInterface.BUTTON_POSITIVE);
@@ -81,7 +81,7 @@ public class TextStickerTest {
         pickRed(editor, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Color.BLACK, editor.editText.getCurrentTextColor());
 
-        editor.fontIndex = 0;
+        editor.textColor = 0;
         editor.editText.setText("   ");
         editor.okButton.performClick();
         TextSticker sticker = (TextSticker) editor.stickerView.handlingSticker;
@@ -124,7 +124,7 @@ public class TextStickerTest {
 
         editor.fontPanel.performClick();
         Taps.tapRow(editor.textRecycler, 6);
-        assertEquals(editor.fontFiles[6], editor.currentText);
+        assertEquals(editor.fontFiles[6], editor.currentFont);
         editor.editText.setText("World");
         editor.okButton.performClick();
         TextSticker edited = (TextSticker) view.handlingSticker;

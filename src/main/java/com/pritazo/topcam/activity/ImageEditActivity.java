@@ -98,8 +98,8 @@ public class ImageEditActivity extends AppCompatActivity {
     public EditText editText;
     public LinearLayout expandButton;
     public Bitmap savedBitmap;
-    public String currentText;
-    public int fontIndex;
+    public String currentFont;
+    public int textColor;
     // The font picker now on the text_photo list; a new one replaces it.
     public ItemPicker fontPicker;
     public Uri imageUri;
@@ -305,11 +305,11 @@ public class ImageEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Index-aligned with the names from tableInitNamesAlz(). The blend list shows names[i], and
+     * Index-aligned with the names from tableInitNames(). The blend list shows names[i], and
      * tapping row i applies modes[i], so both tables must be reordered together. Entry 0
      * (BLEND_OVERLAY) is also the mode applied as soon as an overlay image is picked.
      */
-    private static BlendMode[] tableInitBlendsAlz() {
+    private static BlendMode[] tableInitBlends() {
         BlendMode[] blendtable = new BlendMode[24];
 
         blendtable[0] = BlendMode.BLEND_OVERLAY;
@@ -341,11 +341,11 @@ public class ImageEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Display labels for the blend list, parallel to tableInitBlendsAlz(). The two arrays must
+     * Display labels for the blend list, parallel to tableInitBlends(). The two arrays must
      * stay the same length (24) and in the same order, or a row will apply a different mode than
      * its label says.
      */
-    private static String[] tableInitNamesAlz() {
+    private static String[] tableInitNames() {
         String[] names = new String[24];
 
         names[0] = "Overlay";
@@ -458,7 +458,7 @@ public class ImageEditActivity extends AppCompatActivity {
     }
 
     /**
-     * Declaration order only affects ordinal(). Menu order comes from tableInitBlendsAlz(), and
+     * Declaration order only affects ordinal(). Menu order comes from tableInitBlends(), and
      * the filter class comes from FilterTypeIndex.
      */
     public enum BlendMode {
@@ -640,7 +640,7 @@ public class ImageEditActivity extends AppCompatActivity {
         } else if (resultCode == Activity.RESULT_OK && requestCode == 102) {
             // 102 is the gallery pick started from the crop tab. The picked image is forwarded to
             // the crop screen rather than loaded directly, and its result arrives under 203.
-            Uri imageUri2 = data.getData();
+            Uri pickedUri = data.getData();
 
             CropImageOptions cropImageOptions = new CropImageOptions();
             // Crop options: a fixed 1:1 aspect ratio, validated before use. The crop
@@ -654,7 +654,7 @@ public class ImageEditActivity extends AppCompatActivity {
             Bundle bundle = new Bundle();
             // The crop screen looks up its source and options under these exact extra keys, nested
             // inside CROP_IMAGE_EXTRA_BUNDLE.
-            bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri2);
+            bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", pickedUri);
             bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
             startActivityForResult(intent, 203);
@@ -733,8 +733,8 @@ public class ImageEditActivity extends AppCompatActivity {
 
         // Copied into BlendModeTable's lists in the same order, so row i of the blend list and
         // blendModes.get(i) keep referring to the same mode.
-        final String[] names = tableInitNamesAlz();
-        final BlendMode[] modes = tableInitBlendsAlz();
+        final String[] names = tableInitNames();
+        final BlendMode[] modes = tableInitBlends();
 
         for (String name : names)
             blendModeTable.blendNames.add(name);
@@ -910,24 +910,24 @@ public class ImageEditActivity extends AppCompatActivity {
                 // including stickers. A zero width or height before layout makes createBitmap
                 // throw.
                 savedBitmap = Bitmap.createBitmap(mainFrame.getWidth(), mainFrame.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas bigcanvas = new Canvas(savedBitmap);
-                mainFrame.draw(bigcanvas);
+                Canvas canvas = new Canvas(savedBitmap);
+                mainFrame.draw(canvas);
                 if (!mediaStorageDir.exists()) {
                     // mkdirs creates missing parents too. If the folder still can't be made, the
                     // write below fails.
                     boolean result = mediaStorageDir.mkdirs();
                 }
-                int rand_int1;
+                int number;
                 Random rand = new Random();
                 // nextInt(10000) gives 0 to 9999 for the first name tried, PhotoLab-0.png to
                 // PhotoLab-9999.png. A name already taken moves on to the next number, so no
                 // earlier save is overwritten.
-                rand_int1 = rand.nextInt(10000);
+                number = rand.nextInt(10000);
                 String filename;
-                filename = "PhotoLab-" + rand_int1 + ".png";
+                filename = "PhotoLab-" + number + ".png";
                 File image = new File(mediaStorageDir, filename);
                 while (image.exists()) {
-                    image = new File(mediaStorageDir, "PhotoLab-" + ++rand_int1 + ".png");
+                    image = new File(mediaStorageDir, "PhotoLab-" + ++number + ".png");
                 }
                 FileOutputStream fout = null;
                 try {
@@ -975,10 +975,10 @@ public class ImageEditActivity extends AppCompatActivity {
                 textLabel.setTextColor(getResources().getColor(R.color.colorAccent));
                 textIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
                 textStickerFrame.setVisibility(View.VISIBLE);
-                // Clearing currentText and fontIndex marks the editor as creating a new text
+                // Clearing currentFont and textColor marks the editor as creating a new text
                 // sticker rather than editing one.
-                currentText = null;
-                fontIndex = 0;
+                currentFont = null;
+                textColor = 0;
                 editText.setHint("Enter text here...");
                 editText.setText("");
                 editText.setTextColor(Color.parseColor("#000000"));
@@ -1027,14 +1027,14 @@ public class ImageEditActivity extends AppCompatActivity {
             }
         });
 
-        ItemPicker adET = new ItemPicker(this, new ItemPicker.ItemSelectListener() {
+        ItemPicker effect = new ItemPicker(this, new ItemPicker.ItemSelectListener() {
 
             @Override
             public void onItemSelected(View view, int index) {
 
             }
         });
-        effectRecycler.addOnItemTouchListener(adET);
+        effectRecycler.addOnItemTouchListener(effect);
 
         ItemPicker sticker = new ItemPicker(this, new ItemPicker.ItemSelectListener() {
 
@@ -1088,11 +1088,11 @@ public class ImageEditActivity extends AppCompatActivity {
 
         // The image to edit arrives as a URI string in the image_path extra. A decode failure is
         // only printed, which leaves sourceBitmap null so effects show their toast.
-        final String stmap = getIntent().getStringExtra("image_path");
+        final String imagePath = getIntent().getStringExtra("image_path");
         try {
-            sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(stmap));
+            sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(imagePath));
             if (sourceBitmap != null) {
-                imageUri = Uri.parse(stmap);
+                imageUri = Uri.parse(imagePath);
                 filterHelper.setImage(sourceBitmap);
                 touchImageView.setImageBitmap(sourceBitmap);
                 touchImageView.setZoom(1);
