@@ -50,16 +50,14 @@ public class ColorAdapter extends RecyclerView.Adapter {
         List<Integer> colors = generator.colors;
         // The color is drawn again on every bind, so a recycled or rebound row can change color
         // while scrolling.
-        int color = colors.get(generator.random.nextInt(colors.size())).intValue();
-        ImageView image = colorHolder.image;
+        int color = colors.get(generator.random.nextInt(colors.size()));
         TextDrawable.Builder builder = TextDrawable.builder();
         builder.borderThickness = 2;
         builder.fontSize = 30;
         builder.shape = new RectShape();
-        String text = items.get(position);
         builder.color = color;
-        builder.text = text;
-        image.setImageDrawable(new TextDrawable(builder));
+        builder.text = items.get(position);
+        colorHolder.image.setImageDrawable(new TextDrawable(builder));
     }
     
     public class ColorViewHolder extends RecyclerView.ViewHolder {
@@ -67,7 +65,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.imageitem);
+            image = itemView.findViewById(R.id.imageitem);
         }
     }
 }

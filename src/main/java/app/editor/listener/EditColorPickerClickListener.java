@@ -4,14 +4,11 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.builder.PositiveButtonListener;
-import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.pritazo.topcam.R;
 import com.pritazo.topcam.activity.ImageEditActivity;
 
@@ -41,8 +38,7 @@ public class EditColorPickerClickListener implements View.OnClickListener {
         // Color picker dialog with a flower wheel, density 12 and ok / cancel buttons
         ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
         picker.builder.setTitle("Choose color");
-        ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-        picker.colorPickerView.setRenderer(renderer);
+        picker.colorPickerView.setRenderer(AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER));
         picker.colorPickerView.setDensity(12);
         // Saves each live colour change, even if the dialog is later cancelled.
         OnColorChangedListener colorListener = new OnColorChangedListener() {
@@ -60,9 +56,7 @@ public class EditColorPickerClickListener implements View.OnClickListener {
                 activity.textColor = selectedColor;
             }
         };
-        AlertDialog.Builder dialogBuilder = picker.builder;
-        PositiveButtonListener positiveListener = new PositiveButtonListener(picker, okListener);
-        dialogBuilder.setPositiveButton("ok", positiveListener);
+        picker.builder.setPositiveButton("ok", new PositiveButtonListener(picker, okListener));
         // Cancel has no action of its own.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override

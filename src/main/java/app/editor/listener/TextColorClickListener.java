@@ -3,14 +3,11 @@ package app.editor.listener;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.builder.PositiveButtonListener;
-import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.pritazo.topcam.R;
 import com.pritazo.topcam.activity.ImageEditActivity;
 
@@ -38,8 +35,7 @@ public class TextColorClickListener implements View.OnClickListener{
         // Color picker dialog with a flower wheel, density 12 and Ok / Cancel buttons
         ColorPickerDialogBuilder picker = new ColorPickerDialogBuilder(activity);
         picker.builder.setTitle("Choose color");
-        ColorWheelRenderer renderer = AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER);
-        picker.colorPickerView.setRenderer(renderer);
+        picker.colorPickerView.setRenderer(AppUtils.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER));
         picker.colorPickerView.setDensity(12);
         // Each colour change while dragging is stored in textColor right away, so cancelling the
         // dialog still leaves the last colour picked.
@@ -58,9 +54,7 @@ public class TextColorClickListener implements View.OnClickListener{
                 activity.textColor = selectedColor;
             }
         };
-        AlertDialog.Builder dialogBuilder = picker.builder;
-        PositiveButtonListener positiveListener = new PositiveButtonListener(picker, okListener);
-        dialogBuilder.setPositiveButton("Ok", positiveListener);
+        picker.builder.setPositiveButton("Ok", new PositiveButtonListener(picker, okListener));
         // Cancel does nothing itself, but any colour picked during dragging is already saved.
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override

@@ -2,7 +2,6 @@ package app.editor.listener;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.util.Log;
@@ -46,19 +45,16 @@ public class TextConfirmClickListener implements View.OnClickListener {
 
         if (activity.currentFont != null) {
             Log.e("font name", activity.currentFont);
-            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentFont);
-            textSticker.textPaint.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.currentFont));
         } else {
-            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
-            textSticker.textPaint.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(Typeface.createFromAsset(activity.getAssets(), "font1.ttf"));
         }
         // A textColor of 0 means black, as with a new sticker.
         if (activity.textColor != 0) {
             Log.e("color code", String.valueOf(activity.textColor));
             textSticker.textPaint.setColor(activity.textColor);
         } else {
-            int color = Color.parseColor("#000000");
-            textSticker.textPaint.setColor(color);
+            textSticker.textPaint.setColor(Color.parseColor("#000000"));
         }
 
         textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
@@ -66,11 +62,8 @@ public class TextConfirmClickListener implements View.OnClickListener {
         StickerView stickerView = activity.stickerView;
         // Replace the currently handled sticker, keeping its matrix and state
         if (stickerView.handlingSticker != null) {
-            stickerView.getWidth();
-            stickerView.getHeight();
             // Copying the old matrix keeps its position, rotation and scale.
-            Matrix matrix = stickerView.handlingSticker.matrix;
-            textSticker.matrix.set(matrix);
+            textSticker.matrix.set(stickerView.handlingSticker.matrix);
             Sticker stickerLast = stickerView.handlingSticker;
             textSticker.flippedVertically = stickerLast.flippedVertically;
             textSticker.flippedHorizontally = stickerLast.flippedHorizontally;

@@ -31,8 +31,6 @@ public class TextStickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ImageEditActivity.setupTextStickerIcons(activity);
         activity.textStickerFrame.setVisibility(View.GONE);
-        String text = activity.editText.getText().toString();
-
         TextSticker textSticker = new TextSticker(activity);
 
         if (activity.editText.getText().toString().trim().length() > 0) {
@@ -45,11 +43,9 @@ public class TextStickerClickListener implements View.OnClickListener {
         // A null currentFont means no font was picked, so the default asset font1.ttf is used.
         if (activity.currentFont != null) {
             Log.e("font name", activity.currentFont);
-            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), activity.currentFont);
-            textSticker.textPaint.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.currentFont));
         } else {
-            Typeface myFont = Typeface.createFromAsset(activity.getAssets(), "font1.ttf");
-            textSticker.textPaint.setTypeface(myFont);
+            textSticker.textPaint.setTypeface(Typeface.createFromAsset(activity.getAssets(), "font1.ttf"));
         }
         // A textColor of 0 is treated as "no colour chosen" and becomes black. Since 0 is also
         // fully transparent black, picking it gives the same result.
@@ -57,8 +53,7 @@ public class TextStickerClickListener implements View.OnClickListener {
             Log.e("color code", String.valueOf(activity.textColor));
             textSticker.textPaint.setColor(activity.textColor);
         } else {
-            int color = Color.parseColor("#000000");
-            textSticker.textPaint.setColor(color);
+            textSticker.textPaint.setColor(Color.parseColor("#000000"));
         }
 
         textSticker.alignment = Layout.Alignment.ALIGN_CENTER;

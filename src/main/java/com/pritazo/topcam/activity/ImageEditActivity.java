@@ -213,15 +213,14 @@ public class ImageEditActivity extends AppCompatActivity {
                 String stickerText = textSticker.text;
                 int color = textSticker.textPaint.getColor();
                 Typeface typeface = textSticker.textPaint.getTypeface();
-                LinearLayout fontLayout = (LinearLayout) activity.findViewById(R.id.fonttext);
-                ImageView okView = (ImageView) activity.findViewById(R.id.ok);
-                LinearLayout colorLayout = (LinearLayout) activity.findViewById(R.id.colorpicker);
-                EditText textField = (EditText) activity.findViewById(R.id.edittext);
-                ImageView closeView = (ImageView) activity.findViewById(R.id.close);
-                RecyclerView fontList = (RecyclerView) activity.findViewById(R.id.text_photo);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 0, false);
+                LinearLayout fontLayout = activity.findViewById(R.id.fonttext);
+                ImageView okView = activity.findViewById(R.id.ok);
+                LinearLayout colorLayout = activity.findViewById(R.id.colorpicker);
+                EditText textField = activity.findViewById(R.id.edittext);
+                ImageView closeView = activity.findViewById(R.id.close);
+                RecyclerView fontList = activity.findViewById(R.id.text_photo);
                 fontList.setHasFixedSize(true);
-                fontList.setLayoutManager(layoutManager);
+                fontList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 fontList.setAdapter(new FontAdapter(activity, activity.fontFiles));
                 // An empty sticker text falls back to the app name, so the field is never blank.
                 if (stickerText.length() > 0) {
@@ -576,7 +575,7 @@ public class ImageEditActivity extends AppCompatActivity {
             return;
         }
 
-        effectRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, 0, false));
+        effectRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
         effectRecycler.setHasFixedSize(true);
 
         // The panel listener has no overrides; the panel is driven by imageUri.
@@ -672,10 +671,9 @@ public class ImageEditActivity extends AppCompatActivity {
 
             if (resultCode == Activity.RESULT_OK) {
 
-                Uri imageUri = result.uri;
                 // Stored before decoding so that setupEffectList() hands the cropped image's URI
                 // to the effects panel.
-                this.imageUri = imageUri;
+                imageUri = result.uri;
                 try {
 
                     sourceBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
@@ -746,62 +744,60 @@ public class ImageEditActivity extends AppCompatActivity {
         // source bitmap into it.
         filterHelper = new GPUImage(this);
 
-        touchImageView = (TouchImageView) findViewById(R.id.im);
-        expandButton = (LinearLayout) findViewById(R.id.expand_btn);
-        blendModeRecycler = (RecyclerView) findViewById(R.id.holist);
-        overlayRecycler = (RecyclerView) findViewById(R.id.blind);
+        touchImageView = findViewById(R.id.im);
+        expandButton = findViewById(R.id.expand_btn);
+        blendModeRecycler = findViewById(R.id.holist);
+        overlayRecycler = findViewById(R.id.blind);
         saveButton = findViewById(R.id.save);
         backButton = findViewById(R.id.backmenu);
-        stickerPanel = (LinearLayout) findViewById(R.id.sticker);
-        textPanel = (LinearLayout) findViewById(R.id.textsticker);
-        cropPanel = (LinearLayout) findViewById(R.id.crop);
-        framePanel = (LinearLayout) findViewById(R.id.frame);
-        overlayPanel = (LinearLayout) findViewById(R.id.overlay);
-        mainFrame = (FrameLayout) findViewById(R.id.main_frame);
-        textStickerFrame = (LinearLayout) findViewById(R.id.textStcker_frame);
+        stickerPanel = findViewById(R.id.sticker);
+        textPanel = findViewById(R.id.textsticker);
+        cropPanel = findViewById(R.id.crop);
+        framePanel = findViewById(R.id.frame);
+        overlayPanel = findViewById(R.id.overlay);
+        mainFrame = findViewById(R.id.main_frame);
+        textStickerFrame = findViewById(R.id.textStcker_frame);
         // Drawing cache is needed for the background snapshot taken after saving.
         mainFrame.setDrawingCacheEnabled(true);
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
-        LinearLayout hiddenView = (LinearLayout) findViewById(R.id.hiddn_view);
-        saveArea = (RelativeLayout) findViewById(R.id.save_picture);
-        frameRecycler = (RecyclerView) findViewById(R.id.frame_photo);
-        effectPanel = (LinearLayout) findViewById(R.id.effect);
-        effectRecycler = (RecyclerView) findViewById(R.id.frame_effect);
-        stickerRecycler = (RecyclerView) findViewById(R.id.frame_sticker);
-        fontPanel = (LinearLayout) findViewById(R.id.fonttext);
-        okButton = (ImageView) findViewById(R.id.ok);
-        colorPanel = (LinearLayout) findViewById(R.id.colorpicker);
-        closeButton = (ImageView) findViewById(R.id.close);
-        editText = (EditText) findViewById(R.id.edittext);
-        textRecycler = (RecyclerView) findViewById(R.id.text_photo);
+        stickerView = findViewById(R.id.sticker_view);
+        saveArea = findViewById(R.id.save_picture);
+        frameRecycler = findViewById(R.id.frame_photo);
+        effectPanel = findViewById(R.id.effect);
+        effectRecycler = findViewById(R.id.frame_effect);
+        stickerRecycler = findViewById(R.id.frame_sticker);
+        fontPanel = findViewById(R.id.fonttext);
+        okButton = findViewById(R.id.ok);
+        colorPanel = findViewById(R.id.colorpicker);
+        closeButton = findViewById(R.id.close);
+        editText = findViewById(R.id.edittext);
+        textRecycler = findViewById(R.id.text_photo);
 
-        frameIcon = (ImageView) findViewById(R.id.iv_frame);
-        effectIcon = (ImageView) findViewById(R.id.iv_effect);
-        overlayIcon = (ImageView) findViewById(R.id.iv_overlay);
-        textIcon = (ImageView) findViewById(R.id.iv_text);
-        stickerIcon = (ImageView) findViewById(R.id.iv_sticker);
+        frameIcon = findViewById(R.id.iv_frame);
+        effectIcon = findViewById(R.id.iv_effect);
+        overlayIcon = findViewById(R.id.iv_overlay);
+        textIcon = findViewById(R.id.iv_text);
+        stickerIcon = findViewById(R.id.iv_sticker);
 
-        cropIcon = (ImageView) findViewById(R.id.iv_crop);
-        fontIcon = (ImageView) findViewById(R.id.iv_font);
-        colorIcon = (ImageView) findViewById(R.id.iv_color);
+        cropIcon = findViewById(R.id.iv_crop);
+        fontIcon = findViewById(R.id.iv_font);
+        colorIcon = findViewById(R.id.iv_color);
 
-        frameLabel = (TextView) findViewById(R.id.tv_frame);
-        effectLabel = (TextView) findViewById(R.id.tv_effect);
-        overlayLabel = (TextView) findViewById(R.id.tv_overlay);
-        textLabel = (TextView) findViewById(R.id.tv_text);
-        stickerLabel = (TextView) findViewById(R.id.tv_sticker);
-        cropLabel = (TextView) findViewById(R.id.tv_crop);
-        fontLabel = (TextView) findViewById(R.id.tv_font);
-        colorLabel = (TextView) findViewById(R.id.tv_color);
+        frameLabel = findViewById(R.id.tv_frame);
+        effectLabel = findViewById(R.id.tv_effect);
+        overlayLabel = findViewById(R.id.tv_overlay);
+        textLabel = findViewById(R.id.tv_text);
+        stickerLabel = findViewById(R.id.tv_sticker);
+        cropLabel = findViewById(R.id.tv_crop);
+        fontLabel = findViewById(R.id.tv_font);
+        colorLabel = findViewById(R.id.tv_color);
         // The frame tab starts highlighted, and its list is filled here instead of on tap, because
         // it is the panel shown first.
         frameLabel.setTextColor(getResources().getColor(R.color.colorAccent));
         frameIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
 
-        frameRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, 0, false));
+        frameRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
         frameRecycler.setHasFixedSize(true);
-        ResourceAdapter frameListAdapter = new ResourceAdapter(ImageEditActivity.this, frameResIds);
-        frameRecycler.setAdapter(frameListAdapter);
+        frameRecycler.setAdapter(new ResourceAdapter(ImageEditActivity.this, frameResIds));
 
 
         overlayPanel.setOnClickListener(new View.OnClickListener() {
@@ -816,15 +812,13 @@ public class ImageEditActivity extends AppCompatActivity {
                 // A fresh adapter is built on every tap of the overlay tab. The blend list itself
                 // is shown only after an overlay renders.
                 blendModeAdapter = new ColorAdapter(ImageEditActivity.this, blendModeTable.blendNames);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(ImageEditActivity.this, 0, false);
                 blendModeRecycler.setHasFixedSize(true);
-                blendModeRecycler.setLayoutManager(layoutManager);
+                blendModeRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 blendModeRecycler.setItemAnimator(new DefaultItemAnimator());
                 blendModeRecycler.setAdapter(blendModeAdapter);
                 overlayAdapter = new ResourceAdapter(ImageEditActivity.this, overlayResIds);
-                LinearLayoutManager layoutManager1 = new LinearLayoutManager(ImageEditActivity.this, 0, false);
                 overlayRecycler.setHasFixedSize(true);
-                overlayRecycler.setLayoutManager(layoutManager1);
+                overlayRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 overlayRecycler.setItemAnimator(new DefaultItemAnimator());
                 overlayRecycler.setAdapter(overlayAdapter);
                 overlayRecycler.setVisibility(View.VISIBLE);
@@ -910,21 +904,17 @@ public class ImageEditActivity extends AppCompatActivity {
                 // including stickers. A zero width or height before layout makes createBitmap
                 // throw.
                 savedBitmap = Bitmap.createBitmap(mainFrame.getWidth(), mainFrame.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(savedBitmap);
-                mainFrame.draw(canvas);
+                mainFrame.draw(new Canvas(savedBitmap));
                 if (!mediaStorageDir.exists()) {
                     // mkdirs creates missing parents too. If the folder still can't be made, the
                     // write below fails.
-                    boolean result = mediaStorageDir.mkdirs();
+                    mediaStorageDir.mkdirs();
                 }
-                int number;
-                Random rand = new Random();
                 // nextInt(10000) gives 0 to 9999 for the first name tried, PhotoLab-0.png to
                 // PhotoLab-9999.png. A name already taken moves on to the next number, so no
                 // earlier save is overwritten.
-                number = rand.nextInt(10000);
-                String filename;
-                filename = "PhotoLab-" + number + ".png";
+                int number = new Random().nextInt(10000);
+                String filename = "PhotoLab-" + number + ".png";
                 File image = new File(mediaStorageDir, filename);
                 while (image.exists()) {
                     image = new File(mediaStorageDir, "PhotoLab-" + ++number + ".png");
@@ -983,11 +973,9 @@ public class ImageEditActivity extends AppCompatActivity {
                 editText.setText("");
                 editText.setTextColor(Color.parseColor("#000000"));
                 editText.setTypeface(Typeface.createFromAsset(getAssets(), "font1.ttf"));
-                LinearLayoutManager layoutManager = new LinearLayoutManager(ImageEditActivity.this, 0, false);
                 textRecycler.setHasFixedSize(true);
-                textRecycler.setLayoutManager(layoutManager);
-                FontAdapter fontAdapter = new FontAdapter(ImageEditActivity.this, fontFiles);
-                textRecycler.setAdapter(fontAdapter);
+                textRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
+                textRecycler.setAdapter(new FontAdapter(ImageEditActivity.this, fontFiles));
 
                 closeButton.setOnClickListener(new HideViewClickListener(ImageEditActivity.this));
                 okButton.setOnClickListener(new TextStickerClickListener(ImageEditActivity.this));
@@ -1008,7 +996,7 @@ public class ImageEditActivity extends AppCompatActivity {
                 hideAllPanels();
                 stickerLabel.setTextColor(getResources().getColor(R.color.colorAccent));
                 stickerIcon.setColorFilter(getResources().getColor(R.color.colorAccent));
-                stickerRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, 0, false));
+                stickerRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 stickerRecycler.setHasFixedSize(true);
                 stickerRecycler.setAdapter(new ResourceAdapter(ImageEditActivity.this, stickerResIds));
                 stickerRecycler.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class ShareActivity extends AppCompatActivity {
         });
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
-        screen.addView(picture, new LinearLayout.LayoutParams(-1, 0, 1));
+        screen.addView(picture, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         screen.addView(share);
         setContentView(screen);
     }

@@ -43,7 +43,7 @@ public class ResourceAdapter extends RecyclerView.Adapter<ResourceAdapter.ImageV
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.imageitem);
+            image = itemView.findViewById(R.id.imageitem);
         }
     }
 }
