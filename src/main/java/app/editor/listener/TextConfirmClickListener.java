@@ -54,7 +54,7 @@ public class TextConfirmClickListener implements View.OnClickListener {
             Log.e("color code", String.valueOf(activity.textColor));
             textSticker.textPaint.setColor(activity.textColor);
         } else {
-            textSticker.textPaint.setColor(Color.parseColor("#000000"));
+            textSticker.textPaint.setColor(Color.BLACK);
         }
 
         textSticker.alignment = Layout.Alignment.ALIGN_CENTER;

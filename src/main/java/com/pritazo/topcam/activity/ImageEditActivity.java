@@ -71,7 +71,6 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
 
-
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.*;
 
@@ -238,7 +237,7 @@ public class ImageEditActivity extends AppCompatActivity {
                 if (color != 0) {
                     textField.setTextColor(color);
                 } else {
-                    textField.setTextColor(Color.parseColor("#000000"));
+                    textField.setTextColor(Color.BLACK);
                 }
                 closeView.setOnClickListener(new HideOverlayClickListener(activity));
                 // The confirm listener gets the original text together with the field, so it can
@@ -642,8 +641,8 @@ public class ImageEditActivity extends AppCompatActivity {
             Uri pickedUri = data.getData();
 
             CropImageOptions cropImageOptions = new CropImageOptions();
-            // Crop options: a fixed 1:1 aspect ratio, validated before use. The crop
-            // screen reads these from the bundle under the key below.
+            // Crop options: a fixed 1:1 aspect ratio, validated before use. The crop screen reads
+            // these from the bundle under the key below.
             cropImageOptions.aspectRatioX = 1;
             cropImageOptions.aspectRatioY = 1;
             cropImageOptions.fixAspectRatio = true;
@@ -886,8 +885,8 @@ public class ImageEditActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Setting hideHandles hides the sticker handles for the snapshot. They are restored after
-                // the file is written.
+                // Setting hideHandles hides the sticker handles for the snapshot. They are restored
+                // after the file is written.
                 stickerView.hideHandles = true;
                 stickerView.invalidate();
                 expandButton.setVisibility(View.GONE);
@@ -971,7 +970,7 @@ public class ImageEditActivity extends AppCompatActivity {
                 textColor = 0;
                 editText.setHint("Enter text here...");
                 editText.setText("");
-                editText.setTextColor(Color.parseColor("#000000"));
+                editText.setTextColor(Color.BLACK);
                 editText.setTypeface(Typeface.createFromAsset(getAssets(), "font1.ttf"));
                 textRecycler.setHasFixedSize(true);
                 textRecycler.setLayoutManager(new LinearLayoutManager(ImageEditActivity.this, LinearLayoutManager.HORIZONTAL, false));
